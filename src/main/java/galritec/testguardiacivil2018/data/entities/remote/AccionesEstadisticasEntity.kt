@@ -1,0 +1,3 @@
+package galritec.testguardiacivil2018.data.entities.remote
+
+data class AccionesEstadisticasEntity(val acciones_gratuitas: Int)

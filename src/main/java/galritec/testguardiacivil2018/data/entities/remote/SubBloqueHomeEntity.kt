@@ -1,0 +1,20 @@
+package galritec.testguardiacivil2018.data.entities.remote
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type added here must also be serializable. Both colour fields may
+ * be missing from the JSON.
+ */
+data class SubBloqueHomeEntity(
+    @SerializedName("bloqueID") val bloqueID: Int,
+    @SerializedName("oposicionID") val oposicionID: Int,
+    @SerializedName("icono") val icono: String,
+    @SerializedName("icono_footer") val icono_footer: String,
+    @SerializedName("nombre") val nombre: String,
+    @SerializedName("pregunta_tipoID") val pregunta_tipoID: Int,
+    @SerializedName("color_principal") val color_principal: String?,
+    @SerializedName("color_secundario") val color_secundario: String?
+): Serializable

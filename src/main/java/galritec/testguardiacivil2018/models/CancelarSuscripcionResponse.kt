@@ -1,0 +1,5 @@
+package galritec.testguardiacivil2018.models
+
+data class CancelarSuscripcionResponse(
+        val mensaje: String
+)

@@ -1,0 +1,3 @@
+package galritec.testguardiacivil2018.models
+
+data class PromoWidgetModel (var discount: String, var colorDiscount: String)

@@ -1,0 +1,23 @@
+package galritec.testguardiacivil2018.ui.features.payment.onboarding
+
+import android.net.Uri
+import android.widget.VideoView
+
+class MediaPlayerManager {
+
+    companion object {
+        private var videoView: VideoView? = null
+
+        fun playVideo(path: String, videoView: VideoView) {
+            this.videoView = videoView
+            videoView.setVideoURI(Uri.parse(path))
+            // Playback starts only after the video is prepared, and looping is set on that
+            // prepared player.
+            videoView.setOnPreparedListener {
+                videoView.start()
+                it.isLooping = true
+            }
+        }
+    }
+
+}

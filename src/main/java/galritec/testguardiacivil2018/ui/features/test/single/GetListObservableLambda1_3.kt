@@ -1,0 +1,12 @@
+package galritec.testguardiacivil2018.ui.features.test.single
+
+import galritec.testguardiacivil2018.ui.dialog.ImageDialog
+
+/**
+ * Shows the image given by p1 in a dialog.
+ */
+internal class GetListObservableLambda1_3 (private val activity:SingleTestActivity): (String) -> Unit {
+    override operator fun invoke(p1: String) {
+        ImageDialog.newInstance(p1).show(activity.supportFragmentManager,"DIALOG")
+    }
+}
