@@ -6,7 +6,7 @@
 #   1. unzips each AAR's res/, assets/ and AndroidManifest.xml and rewrites the few aapt2-only constructs aapt 1 rejects;
 #   2. aapt package: R.java for the app package, the extra app packages and every AAR's package (one id set),
 #      and a resources apk (resources.arsc + compiled xml + binary manifest) for Robolectric;
-#   3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
+#   3. writes target/classes/com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 BASE=$1; OUT=$2; APP_PKG=$3; EXTRA_APP_PKGS=${4:-}
 AAPT=${AAPT:-aapt}
@@ -41,8 +41,14 @@ for f in "$AAR_FILES"/*.aar; do
   n=$(basename "$f" .aar)
   if [ ! -d "$AARS/$n" ] || [ "$f" -nt "$AARS/$n" ]; then
     rm -rf "$AARS/$n"; mkdir -p "$AARS/$n"
-    unzip -qo "$f" 'AndroidManifest.xml' 'res/*' 'assets/*' -d "$AARS/$n" 2>/dev/null || true
+    unzip -qo "$f" 'AndroidManifest.xml' 'res/*' 'assets/*' 'classes.jar' -d "$AARS/$n" 2>/dev/null || true
     if [ -d "$AARS/$n/res" ]; then aapt1_compat "$AARS/$n/res"; fi
+    # the R classes this library's code reads (AAR classes carry none: R is made for them here)
+    if [ -f "$AARS/$n/classes.jar" ]; then
+      mkdir -p "$AARS/$n/classes"; unzip -qo "$AARS/$n/classes.jar" -d "$AARS/$n/classes" 2>/dev/null || true
+      { grep -rhoa '[A-Za-z0-9_/]*/R\$[a-z]*' "$AARS/$n/classes" || true; } | sed 's#/R\$.*##' | tr / . | sort -u > "$AARS/$n/r-used"
+      rm -rf "$AARS/$n/classes" "$AARS/$n/classes.jar"
+    fi
   fi
 done
 
@@ -52,31 +58,41 @@ pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1/AndroidManifest.xml" | he
 res_args=(-S "$BASE/res")          # first -S wins: app resources override library ones
 asset_args=()
 [ -d "$BASE/assets" ] && asset_args+=(-A "$BASE/assets")
+# R for the app's packages and for each library package some library code reads (one id set for all)
 pkgs=()
 [ -n "$EXTRA_APP_PKGS" ] && pkgs+=(${EXTRA_APP_PKGS//:/ })
+all_pkgs=$(for d in "$AARS"/*/; do pkg_of "${d%/}"; done | sort -u)
+while read -r p; do
+  [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && grep -qxF "$p" <<<"$all_pkgs" && pkgs+=("$p")
+done < <(cat "$AARS"/*/r-used 2>/dev/null | sort -u)
 for d in "$AARS"/*/; do
   d=${d%/}
-  p=$(pkg_of "$d")
-  [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && pkgs+=("$p")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
   [ -d "$d/assets" ] && asset_args+=(-A "$d/assets")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
-rm -rf "$GEN"; mkdir -p "$GEN"
+# R.java is written beside and copied over only where it changed, so javac skips R when no resource changed
+rm -rf "$GEN.new"; mkdir -p "$GEN.new" "$GEN"
 set -x
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" \
   -I "$FRAMEWORK" \
   "${res_args[@]}" ${asset_args[@]+"${asset_args[@]}"} \
-  -J "$GEN" \
+  -J "$GEN.new" \
   --extra-packages "$extra" \
   -F "$APK"
 { set +x; } 2>/dev/null
+(cd "$GEN.new" && find . -name R.java) | while read -r f; do
+  cmp -s "$GEN.new/$f" "$GEN/$f" || { mkdir -p "$(dirname "$GEN/$f")"; cp "$GEN.new/$f" "$GEN/$f"; }
+done
+(cd "$GEN" && find . -name R.java) | while read -r f; do [ -f "$GEN.new/$f" ] || rm -f "$GEN/$f"; done
+rm -rf "$GEN.new"
 
 # ---- 3. Robolectric build-system config (RobolectricTestRunner reads /com/android/tools/test_config.properties) --
-mkdir -p "$OUT/test-classes/com/android/tools"
-cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
+# (written into this module's classes, so it travels in its jar to the app's test class path)
+mkdir -p "$OUT/classes/com/android/tools"
+cat > "$OUT/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$APK
 android_custom_package=$APP_PKG
