@@ -1,5 +1,6 @@
 package galritec.testguardiacivil2018.utils
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import galritec.testguardiacivil2018.data.entities.local.RespuestasDaoEntity
@@ -8,6 +9,8 @@ object RespuestasGsonTypeConvert{
 
     var gson: Gson = Gson()
 
+    @TypeConverter
+    @JvmStatic
     fun stringToSomeObjectList(data: String?): List<RespuestasDaoEntity> {
         if (data == null) {
             return emptyList()
@@ -20,6 +23,8 @@ object RespuestasGsonTypeConvert{
         return gson.fromJson(data, listType)
     }
 
+    @TypeConverter
+    @JvmStatic
     fun someObjectListToString(someObjects: List<RespuestasDaoEntity>): String {
         return gson.toJson(someObjects)
     }

@@ -53,7 +53,7 @@ class BaseRepository @Inject constructor(private val apiService: ApiInterface,
             apiService.simultaneo("7", currentUser!!.usuarioID, currentUser!!.invitadoID)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ (success, _, data) ->
+                    .subscribe({ (_, _, success, data) ->
                         if (data.activo.usosimultaneo != 0) {
                             isValidate = false
                         } else {
@@ -74,15 +74,15 @@ class BaseRepository @Inject constructor(private val apiService: ApiInterface,
                         var userData = UserDataPreference()
                         // The refreshed gratuitas and acciones are saved only when the response
                         // carries usuario.
-                        userData = currentUser!!.copy(gratuitas = data.gratuitas, acciones = data.acciones.toString())
+                        userData = currentUser!!.copy(freequestions = data.gratuitas, accionesGratuitas = data.acciones.toString())
                         if(data.usuario != null) {
                             val userDataPref = userData.copy(usuarioID = data.usuario.id,
-                                    userName = data.usuario.userName,
-                                    userEmail = data.usuario.userEmail,
+                                    user_name = data.usuario.userName,
+                                    user_email = data.usuario.userEmail,
                                     telefono = data.usuario.telefono,
                                     dni = data.usuario.dni,
-                                    usuario_rolID = data.usuario.usuario_rolID,
-                                    numMaxDevices = data.usuario.numMaxDevices,
+                                    user_rol = data.usuario.usuario_rolID,
+                                    num_max_devices = data.usuario.numMaxDevices,
                                     provinciaID = data.usuario.provinciaID,
                                     municipioINE = data.usuario.municipioINE,
                                     viaID = data.usuario.viaID,

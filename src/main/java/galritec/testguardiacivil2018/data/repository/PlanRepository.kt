@@ -3,7 +3,6 @@ package galritec.testguardiacivil2018.data.repository
 import galritec.testguardiacivil2018.data.entities.remote.ActionPromoEntity
 import galritec.testguardiacivil2018.data.entities.remote.MessageStringEntity
 import galritec.testguardiacivil2018.data.entities.remote.PlanResponse
-import galritec.testguardiacivil2018.data.entities.remote.SelectPlanEntity
 import galritec.testguardiacivil2018.data.entities.remote.SelectPlanFreeEntity
 import galritec.testguardiacivil2018.data.entities.remote.TokenEntity
 import galritec.testguardiacivil2018.data.source.remote.ApiInterface
@@ -38,7 +37,7 @@ class PlanRepository @Inject constructor(
     fun selectPlan(planID: Int,
                    usuarioID: Int,
                    oposicionID: String?,
-                   deviceID: Int): Single<OriginalResponse<SelectPlanEntity>> {
+                   deviceID: Int): Single<OriginalResponse<TokenEntity>> {
 
         return if (baseRepository.isConnectionAvailable(false))
             // selectPlan and getToken append Util.getEntry() as an extra argument, but

@@ -5,7 +5,7 @@ import galritec.testguardiacivil2018.data.entities.remote.EditProfilePostEntity
 import galritec.testguardiacivil2018.data.entities.remote.MessageStringEntity
 import galritec.testguardiacivil2018.data.entities.remote.MunicipalityProfileEntity
 import galritec.testguardiacivil2018.data.entities.remote.ProfileEntity
-import galritec.testguardiacivil2018.data.entities.remote.ProvinceProfileEntity
+import galritec.testguardiacivil2018.data.entities.remote.SelectorProvincia
 import galritec.testguardiacivil2018.data.entities.remote.ViasProfileEntity
 import galritec.testguardiacivil2018.data.source.remote.ApiInterface
 import galritec.testguardiacivil2018.data.source.remote.requests.EditProfileAddressRequest
@@ -53,7 +53,7 @@ else Single.create{throw Exception("not connected to the network")}
     else Single.create{throw Exception("not connected to the network")}
 
     fun getProvinceProfile():
-            Single<OriginalListResponse<ProvinceProfileEntity>>
+            Single<OriginalListResponse<SelectorProvincia>>
             = if(baseRepository.isConnectionAvailable(false))
         apiService.getProvinceProfile()
     else Single.create{throw Exception("not connected to the network")}

@@ -1,9 +1,14 @@
 package galritec.testguardiacivil2018.data.entities.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Answers are held as an embedded list. enunciado and nombre are never null, but feedback may be.
  */
-data class PreguntasDaoEntity(val id: Int,
+@Entity(tableName = "preguntas")
+data class PreguntasDaoEntity(@PrimaryKey @ColumnInfo(name = "idPregunta") val id: Int,
                               val idTestHistory: Int,
                               val bloqueID: Int,
                               val enunciado: String,
@@ -11,4 +16,4 @@ data class PreguntasDaoEntity(val id: Int,
                               val feedback: String?,
                               val tipo: Int,
                               val marcado: Int,
-                              val respuestas: List<RespuestasDaoEntity>)
+                              @ColumnInfo(name = "respuestastr") val respuestas: List<RespuestasDaoEntity>)

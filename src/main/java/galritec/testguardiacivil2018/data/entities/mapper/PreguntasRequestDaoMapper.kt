@@ -11,7 +11,7 @@ class PreguntasRequestDaoMapper @Inject constructor() {
         // Only id, marcado and the answers are sent. The answers are mapped by a new
         // RespuestasRequestDaoMapper, so null or empty answers give an empty list.
         return PreguntaRequest(
-            id = preguntasEntity.id,
+            preguntaID = preguntasEntity.id,
             marcado = preguntasEntity.marcado,
             respuestas = RespuestasRequestDaoMapper().transform(preguntasEntity.respuestas)
         )

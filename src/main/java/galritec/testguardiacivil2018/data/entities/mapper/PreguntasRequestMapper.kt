@@ -11,7 +11,7 @@ class PreguntasRequestMapper @Inject constructor() {
         // Only id, marcado and the answers are copied from the remote entity. Answers go through a
         // new RespuestasRequestMapper, and null answers become an empty list.
         return PreguntaRequest(
-            id = preguntasEntity.id,
+            preguntaID = preguntasEntity.id,
             marcado = preguntasEntity.marcado,
             respuestas = RespuestasRequestMapper().transform(preguntasEntity.respuestas)
         )

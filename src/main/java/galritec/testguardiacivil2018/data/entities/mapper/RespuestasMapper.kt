@@ -13,7 +13,7 @@ class RespuestasMapper @Inject constructor() {
         return RespuestasDaoEntity(
             id = respuestasEntity.id,
             correcta = respuestasEntity.correcta,
-            respuestas = respuestasEntity.respuesta!!,
+            respuesta = respuestasEntity.respuesta!!,
             orden = respuestasEntity.orden ?: "A",
             isSelect = respuestasEntity.isSelect
         )

@@ -14,7 +14,7 @@ class RespuestasRequestDaoMapper @Inject constructor() {
         return RespuestaRequest(
             id = respuestasEntity.id,
             correcta = respuestasEntity.correcta,
-            isSelect = respuestasEntity.isSelect
+            contestada = respuestasEntity.isSelect
         )
     }
 

@@ -13,7 +13,7 @@ class RespuestasRequestMapper @Inject constructor() {
         return RespuestaRequest(
             id = respuestasEntity.id,
             correcta = respuestasEntity.correcta,
-            isSelect = respuestasEntity.isSelect
+            contestada = respuestasEntity.isSelect
         )
     }
 

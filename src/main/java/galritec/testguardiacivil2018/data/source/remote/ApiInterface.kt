@@ -59,12 +59,10 @@ import galritec.testguardiacivil2018.data.entities.remote.PreguntasEntity
 import galritec.testguardiacivil2018.data.entities.remote.PreguntasFavEntity
 import galritec.testguardiacivil2018.data.entities.remote.PreinicioEntity
 import galritec.testguardiacivil2018.data.entities.remote.ProfileEntity
-import galritec.testguardiacivil2018.data.entities.remote.ProvinceProfileEntity
 import galritec.testguardiacivil2018.data.entities.remote.PuntuacionEntity
 import galritec.testguardiacivil2018.data.entities.remote.ResourcesEntity
 import galritec.testguardiacivil2018.data.entities.remote.RutaEntity
 import galritec.testguardiacivil2018.data.entities.remote.SaveTestEntity
-import galritec.testguardiacivil2018.data.entities.remote.SelectPlanEntity
 import galritec.testguardiacivil2018.data.entities.remote.SelectPlanFreeEntity
 import galritec.testguardiacivil2018.data.entities.remote.SelectorProvincia
 import galritec.testguardiacivil2018.data.entities.remote.SellosEntity
@@ -319,7 +317,7 @@ interface ApiInterface {
     fun noFavorito(
             @Path("usuarioID") usuarioID: Int,
             @Path("invitadoID") invitadoID: Int,
-            @Path("oposicionID") oposicionID: String,
+            @Path("oposicionID") oposicionID: String?,
             @Path("bloqueID") bloqueID: Int,
             @Path("preguntaID") preguntaID: Int
     ): Single<OriginalListResponse<FavoritoEntity>>
@@ -486,7 +484,7 @@ interface ApiInterface {
 
     @GET("api/v1/tickets/{oposicionID}/usuario/{usuarioID}/invitado/{invitadoID}/bloque/{bloqueID}")
     fun getImpugnaciones(
-            @Path("oposicionID") oposicionID: String,
+            @Path("oposicionID") oposicionID: String?,
             @Path("usuarioID") usuarioID: Int,
             @Path("invitadoID") invitadoID: Int,
             @Path("bloqueID") bloqueID: Int
@@ -499,7 +497,7 @@ interface ApiInterface {
     @PATCH("api/v1/tickets/{id}")
     fun impugnacionLeida(
             @Path("id") idTickets: String,
-            @Body body: Map<String, Int>
+            @Body body: Map<String, Int?>
     ): Single<OriginalResponse<MessageGeneralEntity>>
 
     @GET("api/v1/audios")
@@ -532,7 +530,7 @@ interface ApiInterface {
     fun getViasProfile(): Single<OriginalListResponse<ViasProfileEntity>>
 
     @GET("api/v1/provincias")
-    fun getProvinceProfile(): Single<OriginalListResponse<ProvinceProfileEntity>>
+    fun getProvinceProfile(): Single<OriginalListResponse<SelectorProvincia>>
 
     @GET("api/v1/municipios")
     fun getMunicipalityProfile(): Single<OriginalListResponse<MunicipalityProfileEntity>>
@@ -608,7 +606,7 @@ interface ApiInterface {
 
     @GET("api/v2/planes/{oposicionID}/usuario/{usuarioID}/invitado/{invitadoID}")
     fun getPlans(
-            @Path("oposicionID") oposicionID: String,
+            @Path("oposicionID") oposicionID: String?,
             @Path("usuarioID") usuarioID: Int,
             @Path("invitadoID") invitadoID: Int): Single<OriginalResponse<PlanResponse>>
 
@@ -616,9 +614,9 @@ interface ApiInterface {
     fun selectPlan(
             @Path("planID") planID: Int,
             @Path("usuarioID") usuarioID: Int,
-            @Path("plataformaID") plataformaID: String,
+            @Path("plataformaID") plataformaID: String?,
             @Path("deviceID") deviceID: Int,
-            @Path("keyEntry") keyEntry: Int): Single<OriginalResponse<SelectPlanEntity>>
+            @Path("keyEntry") keyEntry: Int): Single<OriginalResponse<TokenEntity>>
 
     /**
      * Same route as selectPlan, without the trailing keyEntry segment.
@@ -627,7 +625,7 @@ interface ApiInterface {
     fun selectPlanFree(
             @Path("planID") planID: Int,
             @Path("usuarioID") usuarioID: Int,
-            @Path("plataformaID") plataformaID: String,
+            @Path("plataformaID") plataformaID: String?,
             @Path("deviceID") deviceID: Int): Single<OriginalResponse<SelectPlanFreeEntity>>
 
     /**
@@ -638,7 +636,7 @@ interface ApiInterface {
     fun getToken(
             @Path("planID") planID: Int,
             @Path("usuarioID") usuarioID: Int,
-            @Path("plataformaID") plataformaID: String,
+            @Path("plataformaID") plataformaID: String?,
             @Path("deviceID") deviceID: Int,
             @Path("keyEntry") keyEntry: Int): Single<OriginalResponse<TokenEntity>>
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import galritec.testguardiacivil2018.data.entities.remote.ActionPromoEntity
 import galritec.testguardiacivil2018.data.entities.remote.EditProfilePostEntity
 import galritec.testguardiacivil2018.data.entities.remote.PlanResponse
-import galritec.testguardiacivil2018.data.entities.remote.SelectPlanEntity
 import galritec.testguardiacivil2018.data.entities.remote.SelectPlanFreeEntity
 import galritec.testguardiacivil2018.data.entities.remote.TokenEntity
 import galritec.testguardiacivil2018.data.repository.PlanRepository
@@ -39,8 +38,8 @@ class PlanViewModel @Inject constructor(
   val plan: LiveData<Resource<PlanResponse>>
     get() = _plan
 
-  private val _selectedPlan = MutableLiveData<Resource<SelectPlanEntity>>()
-  val selectedPlan: LiveData<Resource<SelectPlanEntity>>
+  private val _selectedPlan = MutableLiveData<Resource<TokenEntity>>()
+  val selectedPlan: LiveData<Resource<TokenEntity>>
     get() = _selectedPlan
 
   private val _selectedPlanFree = MutableLiveData<Resource<SelectPlanFreeEntity>>()

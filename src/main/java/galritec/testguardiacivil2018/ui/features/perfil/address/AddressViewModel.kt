@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import galritec.testguardiacivil2018.data.entities.remote.AddressSelecttemEntity
 import galritec.testguardiacivil2018.data.entities.remote.EditProfilePostEntity
 import galritec.testguardiacivil2018.data.entities.remote.MunicipalityProfileEntity
-import galritec.testguardiacivil2018.data.entities.remote.ProvinceProfileEntity
+import galritec.testguardiacivil2018.data.entities.remote.SelectorProvincia
 import galritec.testguardiacivil2018.data.entities.remote.ViasProfileEntity
 import galritec.testguardiacivil2018.data.repository.ProfileRepository
 import galritec.testguardiacivil2018.data.source.remote.requests.EditProfileAddressRequest
@@ -27,13 +27,13 @@ import retrofit2.HttpException
 class AddressViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ): BaseViewModal(){
-    private val _provinceprofile = MutableLiveData<Resource<List<ProvinceProfileEntity>>>()
+    private val _provinceprofile = MutableLiveData<Resource<List<SelectorProvincia>>>()
     private val _municipalityprofile = MutableLiveData<Resource<List<MunicipalityProfileEntity>>>()
     private val _viasprofile = MutableLiveData<Resource<List<ViasProfileEntity>>>()
     private val _editAddress= MutableLiveData<Resource<EditProfilePostEntity>>()
     private val _municipios = MutableLiveData<Resource<List<AddressSelecttemEntity>>>()
 
-    val provinceprofile: LiveData<Resource<List<ProvinceProfileEntity>>> get() = _provinceprofile
+    val provinceprofile: LiveData<Resource<List<SelectorProvincia>>> get() = _provinceprofile
 
     fun getProvinceProfile() {
         // postValue keeps only the latest pending value until the main thread runs, so observers
