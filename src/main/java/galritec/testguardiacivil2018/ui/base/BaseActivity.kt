@@ -57,12 +57,24 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     @Inject
     protected lateinit var viewModelFactory: ViewModelFactory
     var viewModel: BaseViewModal? = null
+        @JvmName("viewModelProperty") get
         protected set
     var prefManager: PrefManager? = null
+        @JvmName("prefManagerProperty") get
         protected set
     lateinit var dialog: Dialog
     var currentUser: UserDataPreference? = null
-        protected set
+        @JvmName("currentUserProperty") get
+        @JvmName("currentUserProperty") protected set
+
+    // The screens reach these properties in getter and setter form: getViewModel(), getCurrentUser(),
+    // getPrefManager() and setCurrentUser(user).
+    fun getViewModel() = viewModel
+    fun getCurrentUser() = currentUser
+    fun getPrefManager() = prefManager
+    fun setCurrentUser(user: UserDataPreference?) {
+        currentUser = user
+    }
 
 
     var mostrarAnimacion: Boolean = false

@@ -28,13 +28,25 @@ import javax.inject.Inject
 abstract class BaseFragment : DaggerFragment() {
 
     var viewModel: BaseViewModal? = null
+        @JvmName("viewModelProperty") get
         protected set
     lateinit var dialog: Dialog
     var currentUser: UserDataPreference? = null
-        protected set
+        @JvmName("currentUserProperty") get
+        @JvmName("currentUserProperty") protected set
     var mostrarAnimacion: Boolean = false
     var prefManager: PrefManager? = null
+        @JvmName("prefManagerProperty") get
         protected set
+
+    // The screens reach these properties in getter and setter form: getViewModel(), getCurrentUser(),
+    // getPrefManager() and setCurrentUser(user).
+    fun getViewModel() = viewModel
+    fun getCurrentUser() = currentUser
+    fun getPrefManager() = prefManager
+    fun setCurrentUser(user: UserDataPreference?) {
+        currentUser = user
+    }
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelFactory
