@@ -1672,7 +1672,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideHeaderInterceptorProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideHeaderInterceptorFactory.create(
-                networkModuleParam, applicationProvider));
+                networkModuleParam, (Provider) applicationProvider));
     // One OkHttpClient per component, built from the two interceptor singletons above. Both of
     // their fields must already be assigned at this point.
     this.provideOkhttpClientProvider =
