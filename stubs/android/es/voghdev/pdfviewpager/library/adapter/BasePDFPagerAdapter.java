@@ -44,7 +44,7 @@ public class BasePDFPagerAdapter extends PagerAdapter {
             pageWidth = first.getWidth();
             pageHeight = first.getHeight();
             first.close();
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) { // LinkageError: a runtime without the platform's PDF renderer
             errorHandler.onPdfError(e);
         }
     }

@@ -43,6 +43,7 @@ public final class SocketStandIn {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
         config.setKeyStore(SocketStandIn.class.getResourceAsStream("/server.p12"));
         config.setKeyStoreFormat("PKCS12");
         config.setKeyStorePassword("standin");
