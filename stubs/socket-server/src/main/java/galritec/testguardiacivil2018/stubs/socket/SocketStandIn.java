@@ -109,12 +109,17 @@ public final class SocketStandIn {
 
     // ---- the app's events
 
+    /** An app that (re)joins a session whose test runs in the web is told which test that is (ready). */
     private void joinRoom(SocketIOClient client, String event, Map<String, Object> body) {
         String qr = qr(body);
+        Sesion s = sesiones.get(qr);
         client.joinRoom(qr);
         Map<String, Object> m = answer(true);
-        m.put("data", sesiones.containsKey(qr));
+        m.put("data", s != null);
         client.sendEvent(event, m);
+        if (s != null && s.test != null && s.estado == 0) {
+            client.sendEvent("ready", ready(s.test));
+        }
     }
 
     private void checkTestWeb(SocketIOClient client, String event, Map<String, Object> body) {
@@ -151,9 +156,14 @@ public final class SocketStandIn {
         s.test = test;
         s.estado = 0;
         s.enWebDesde = System.currentTimeMillis();
+        server.getRoomOperations(qr).sendEvent("ready", ready(test));
+    }
+
+    /** The test as the web runs it, in the shape of the app's ReadyResponse. */
+    private static Map<String, Object> ready(Map<String, Object> test) {
         Map<String, Object> ready = new LinkedHashMap<>(test);
         ready.remove("preguntas");
-        server.getRoomOperations(qr).sendEvent("ready", ready);
+        return ready;
     }
 
     /** The test comes back from the web as it stands there: the time spent in the web is added to tiempoConsumido. */
