@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class SocketStandIn {
 
-    /** A web session: the QR it shows, the user who linked it and the test that runs in the web. */
+    /** A web session, kept under the QR code it shows: the user who linked it and the test that runs in the web. */
     private static final class Sesion {
         final String id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         Map<String, Object> usuario;
