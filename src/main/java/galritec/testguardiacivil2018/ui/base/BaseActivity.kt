@@ -395,19 +395,19 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     private fun initSockets() {
         socketManager.initSockets(
             context = this,
-            onConnect = Emitter.Listener {
+            listenerConnect = Emitter.Listener {
                 Log.i(
                     "SOCKETS",
                     "SE HA RECIBIDO EVENTO: CONNECT"
                 )
             },
-            onDisconnect = Emitter.Listener {
+            listenerDisconnect = Emitter.Listener {
                 Log.i(
                     "SOCKETS",
                     "SE HA RECIBIDO EVENTO: DISCONNECT"
                 )
             },
-            onConnectError = Emitter.Listener {
+            listenerConnectError = Emitter.Listener {
                 // A connect error can come with no arguments, and only the first argument is
                 // logged.
                 if (it.isNotEmpty()) {

@@ -48,7 +48,7 @@ abstract class BaseViewModal : ViewModel() {
     fun getUsoWeb(usuarioId: Int, invitadoId: Int) {
         // No request is made when both ids are 0, and nothing is posted in that case.
         if (usuarioId != 0 || invitadoId != 0) {
-            _compSesionWeb.postValue(Resource.loading(null))
+            _usoWeb.postValue(Resource.loading(null))
             mCompositeDisposable?.add(
                 bienvenidaRepo
                     .getUsoWeb(

@@ -760,7 +760,7 @@ class Bienvenida : BaseActivity() {
                 layoutInflater!!.inflate(R.layout.card_item, container, false) as View
 
             val agendaModel = modelsArrayList!![position]
-            view.findViewById<RatingBar>(R.id.myRatingBar).rating = agendaModel.valoracion
+            view.findViewById<RatingBar>(R.id.myRatingBar).rating = agendaModel.valoracion.toFloat()
             view.findViewById<TextView>(R.id.comentario).text = agendaModel.opinion
             view.findViewById<TextView>(R.id.nombreOpositora).text = agendaModel.titulo
             when (agendaModel.oposicionID) {
@@ -893,7 +893,7 @@ class Bienvenida : BaseActivity() {
     }
 
     private fun observableOpinios() {
-        (getViewModel() as BienvenidaViewModel).getOpinios().observe(this, { resource ->
+        (getViewModel() as BienvenidaViewModel).opinios.observe(this, { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     modelsArrayList = ArrayList()

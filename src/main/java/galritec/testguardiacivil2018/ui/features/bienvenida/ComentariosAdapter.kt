@@ -44,7 +44,7 @@ class ComentariosAdapter : ListAdapter<OpinionEntity, ComentariosAdapter.ViewHol
 
             }
 
-            itemView.myRatingBar.rating = viewComentarios.valoracion
+            itemView.myRatingBar.rating = viewComentarios.valoracion.toFloat()
 
             itemView.comentario.text = viewComentarios.opinion
 

@@ -22,7 +22,7 @@ class VerifyPhoneRolPremiumActivity : BaseActivity() {
 
     override fun layoutRes(): Int = galritec.testguardiacivil2018.R.layout.activity_verify_phone_rol_premium
 
-    override fun setupViewModel(): Class<out BaseViewModal>? = DeepLinkViewModel::class.java
+    override fun setupViewModel(): Class<out BaseViewModal> = DeepLinkViewModel::class.java
 
     /**
      * Empty on purpose in effect: system back does nothing here, so the user leaves only through

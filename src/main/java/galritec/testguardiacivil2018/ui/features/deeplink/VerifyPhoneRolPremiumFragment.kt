@@ -57,5 +57,5 @@ class VerifyPhoneRolPremiumFragment : BaseFragment() {
 
     override fun layoutRes(): Int = R.layout.fragment_verify_phone_rol_premium
 
-    override fun setupViewModel(): Class<out BaseViewModal>? = HomeViewModel::class.java
+    override fun setupViewModel(): Class<out BaseViewModal> = HomeViewModel::class.java
 }

@@ -487,12 +487,12 @@ class HomeViewModel @Inject constructor(
             // gets back the link and promotion it asked about.
             _actionPromo.postValue(Resource.success(Pair(ctaLink1, promID)))
           } else {
-            // The error payload pairs the server's message with the body code. That message may be
-            // null.
+            // The error payload pairs the server's message (empty when it has none) with the body
+            // code.
             _actionPromo.postValue(
               Resource.error(
                 "ocurrio un error", response.code,
-                Pair((response.data as MessageStringEntity).message, response.code)
+                Pair((response.data as MessageStringEntity).message.orEmpty(), response.code)
               )
             )
           }

@@ -18,7 +18,7 @@ class SimultaneoActivity : BaseActivity() {
         return R.layout.activity_uso_simultaneo
     }
 
-    override fun setupViewModel(): Class<out BaseViewModal>? {
+    override fun setupViewModel(): Class<out BaseViewModal> {
         return SimultaneoViewModel::class.java
     }
 

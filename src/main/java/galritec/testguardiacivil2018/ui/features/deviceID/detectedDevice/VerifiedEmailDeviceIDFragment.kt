@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.fragment_verified_email_device_i_d.*
 class VerifiedEmailDeviceIDFragment : BaseFragment() {
     protected override fun layoutRes(): Int = R.layout.fragment_verified_email_device_i_d
 
-    protected override fun setupViewModel(): Class<out BaseViewModal>? =
+    protected override fun setupViewModel(): Class<out BaseViewModal> =
         VerifiedEmailDeviceIDViewModel::class.java
 
     // The button finishes only through mListener. If setListener was never called, the tap does

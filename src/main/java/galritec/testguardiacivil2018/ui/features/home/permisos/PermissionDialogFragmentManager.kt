@@ -3,6 +3,8 @@ package galritec.testguardiacivil2018.ui.features.home.permisos
 import androidx.fragment.app.FragmentManager
 
 object PermissionDialogFragmentManager {
+    private const val NOTIFICATION_PERMISSION_DIALOG = "NOTIFICATION_PERMISSION_DIALOG"
+    private const val PHOTO_PERMISSION_DIALOG = "PHOTO_PERMISSION_DIALOG"
     private lateinit var manager: FragmentManager
     // each dialog advances to the next one once handled
     private val permissionDialogList = listOf(
@@ -31,6 +33,4 @@ object PermissionDialogFragmentManager {
 
     }
 
-    private const val NOTIFICATION_PERMISSION_DIALOG = "NOTIFICATION_PERMISSION_DIALOG"
-    private const val PHOTO_PERMISSION_DIALOG = "PHOTO_PERMISSION_DIALOG"
 }

@@ -42,7 +42,7 @@ class SuccessPhoneFragment: BaseFragment() {
         if (prefManager!!.getStringValue("IMG_LOGO") != null) {
             Glide.with(this)
                 .load(AppConfig.urlRecursos +prefManager!!.getStringValue("IMG_LOGO"))
-                .into(view?.findViewById<ImageView>(R.id.imageView14))
+                .into(requireView().findViewById<ImageView>(R.id.imageView14))
         }
 
         view?.findViewById<Button>(R.id.baceptar)!!.setOnClickListener {
