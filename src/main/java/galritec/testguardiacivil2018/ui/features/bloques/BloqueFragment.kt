@@ -630,20 +630,20 @@ class BloqueFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.iv_icon_trashF).setOnClickListener {
             // bloque_id must be numeric text, or toInt throws before the dialog is built.
             val dialog = DeletePreguntasDialog.newInstance(Util.colors(requireActivity().intent.extras!!.get("bloque_id").toString().toInt()),"¿Deseas eliminar las preguntas falladas?")
-            dialog.setListener(DeleteFallosListener(this))
+            dialog.setListener(DeleteFalladasListener(this))
             dialog.show(this.parentFragmentManager, "DIALOG")
         }
 
         requireView().findViewById<ImageView>(R.id.iv_icon_trash).setOnClickListener {
             val dialog = DeletePreguntasDialog.newInstance(Util.colors(requireActivity().intent.extras!!.get("bloque_id").toString().toInt()),"¿Deseas eliminar las preguntas sin contestar?")
-            dialog.setListener(DeleteNoContestadasListener(this))
+            dialog.setListener(DeleteNoFalladasListener(this))
             dialog.show(this.parentFragmentManager, "DIALOG")
         }
 
 
-        // Two-column grid whose span sizes come from SetupSpanSizeLookup.
+        // Two-column grid whose span sizes come from UnitSpanSizeLookup.
         linearLayoutManager = GridLayoutManager(context, 2)
-        linearLayoutManager!!.spanSizeLookup = SetupSpanSizeLookup()
+        linearLayoutManager!!.spanSizeLookup = UnitSpanSizeLookup()
 
 
         // Retry action of the network-error dialog. method chooses the request to repeat.
@@ -853,13 +853,13 @@ class BloqueFragment : BaseFragment() {
 
 
                         currentUser = currentUser.copy(
-                            id = simultaneoEntity.usuario!!.id,
-                            userName = simultaneoEntity.usuario!!.userName,
-                            userEmail = simultaneoEntity.usuario!!.userEmail,
+                            usuarioID = simultaneoEntity.usuario!!.id,
+                            user_name = simultaneoEntity.usuario!!.userName,
+                            user_email = simultaneoEntity.usuario!!.userEmail,
                             telefono = simultaneoEntity.usuario!!.telefono,
                             dni = simultaneoEntity.usuario!!.dni,
                             user_rol = simultaneoEntity.usuario!!.usuario_rolID,
-                            numMaxDevices = simultaneoEntity.usuario!!.numMaxDevices,
+                            num_max_devices = simultaneoEntity.usuario!!.numMaxDevices,
                             provinciaID = simultaneoEntity.usuario!!.provinciaID,
                             municipioINE = simultaneoEntity.usuario!!.municipioINE,
                             viaID = simultaneoEntity.usuario!!.viaID,
@@ -908,7 +908,7 @@ class BloqueFragment : BaseFragment() {
                                         prefManager!!.setBooleanValue("isFree", false)
                                         val convocatoria = prefManager!!.getStringValue("convocatoria")
                                         val dialog = WelcomePremiumDialog.newInstance(convocatoria!!)
-                                        dialog.setListener(WelcomeListener(this))
+                                        dialog.setListener(WelcomePremiumRefreshListener(this))
                                         dialog.show(requireActivity().supportFragmentManager, "DIALOG_SUCCESS")
                                     } else {
                                         continuarJob()
@@ -1041,7 +1041,7 @@ class BloqueFragment : BaseFragment() {
                 if (currentUser!!.user_rol != 3) {
                     val dialog =
                         WeblitePremiumDialog.newInstance(Util.colors(requireActivity().intent.extras!!.get("bloque_id").toString().toInt()))
-                    dialog.setListener(WebliteListener(this@BloqueFragment))
+                    dialog.setListener(OnWebliteActionListener(this@BloqueFragment))
                     dialog.show((activity as AppCompatActivity).supportFragmentManager, "DIALOG")
                 } else {
                     val intent = setIntentWithParam(names, time, type_correccion)
@@ -1163,7 +1163,7 @@ class BloqueFragment : BaseFragment() {
         type_correccion: Int
     ): Intent {
 
-        (requireActivity() as TabsBloques).setRefreshTab(true)
+        (requireActivity() as TabsBloques).isRefreshTab = true
         val intent = Intent() // Envio al <Activity> el key y valor
         intent.putIntegerArrayListExtra(
             "nombres",

@@ -281,7 +281,7 @@ class TabsEstadistica : BaseActivity() {
 
                     // A null result stores the string "null" in acciones, because toString on a
                     // nullable value yields that text.
-                    currentUser = currentUser!!.copy(acciones = it.data?.acciones_gratuitas.toString())
+                    currentUser = currentUser!!.copy(accionesGratuitas = it.data?.acciones_gratuitas.toString())
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                 }
 

@@ -429,7 +429,7 @@ class ExOficialesFragment : BaseFragment() {
                         // accioneshechas is refreshed from accionesGratuitas for every role except
                         // 3.
                         if(currentUser!!.user_rol != 3) {
-                            currentUser = currentUser!!.copy(accioneshechas = (resource.data)!!.accionesGratuitas.toString())
+                            currentUser = currentUser!!.copy(accionesGratuitas = (resource.data)!!.accionesGratuitas.toString())
                             prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                         }
                         // The test starts with the values last stored by onWeblite in
@@ -459,7 +459,7 @@ class ExOficialesFragment : BaseFragment() {
      * The host activity must be TabsBloques, or this cast throws.
      */
     private fun setIntentWithParam(names:List<Int> = arrayListOf(),time:Int,type_correccion:Int): Intent {
-        (requireActivity() as TabsBloques).setRefreshTab(true)
+        (requireActivity() as TabsBloques).isRefreshTab = true
         val intent = Intent()
         // names must be a java.util.ArrayList, or the cast throws. The default and the list passed
         // from onWeblite fill it.
@@ -506,28 +506,28 @@ class ExOficialesFragment : BaseFragment() {
                         var preferenciasUsuario = UserDataPreference()
                         // The user is rebuilt from currentUser, so any field the response lacks
                         // keeps its old value.
-                        preferenciasUsuario = currentUser!!.copy(es_premium = resource.data!!.gratuitas, accioneshechas = resource.data!!.acciones.toString())
+                        preferenciasUsuario = currentUser!!.copy(freequestions = resource.data!!.gratuitas, accionesGratuitas = resource.data!!.acciones.toString())
                         val tipoRolAnterior = currentUser!!.user_rol
                         if (resource.data != null && resource.data!!.usuario != null) {
                             // This is true when the role changed, not the new role itself.
                             val tipoRolActual = tipoRolAnterior != resource.data!!.usuario.usuario_rolID
                             preferenciasUsuario = preferenciasUsuario.copy(
-                                user_id = resource.data!!.usuario.id,
+                                usuarioID = resource.data!!.usuario.id,
                                 user_name = resource.data!!.usuario.userName,
-                                user_mail = resource.data!!.usuario.userEmail,
-                                user_tel = resource.data!!.usuario.telefono,
-                                user_dni = resource.data!!.usuario.dni,
+                                user_email = resource.data!!.usuario.userEmail,
+                                telefono = resource.data!!.usuario.telefono,
+                                dni = resource.data!!.usuario.dni,
                                 user_rol = resource.data!!.usuario.usuario_rolID,
-                                plazasMax = resource.data!!.usuario.numMaxDevices,
-                                user_provincia = resource.data!!.usuario.provinciaID,
-                                user_municipio = resource.data!!.usuario.municipioINE,
-                                user_via = resource.data!!.usuario.viaID,
-                                user_codigopostal = resource.data!!.usuario.codigopostal,
-                                user_direccion1 = resource.data!!.usuario.direccion1,
-                                user_direccion2 = resource.data!!.usuario.direccion2,
-                                user_nombre = resource.data!!.usuario.nombre,
-                                user_apellidos = resource.data!!.usuario.apellidos,
-                                user_foto = resource.data!!.usuario.foto
+                                num_max_devices = resource.data!!.usuario.numMaxDevices,
+                                provinciaID = resource.data!!.usuario.provinciaID,
+                                municipioINE = resource.data!!.usuario.municipioINE,
+                                viaID = resource.data!!.usuario.viaID,
+                                codigopostal = resource.data!!.usuario.codigopostal,
+                                direccion1 = resource.data!!.usuario.direccion1,
+                                direccion2 = resource.data!!.usuario.direccion2,
+                                nombre = resource.data!!.usuario.nombre,
+                                apellidos = resource.data!!.usuario.apellidos,
+                                foto = resource.data!!.usuario.foto
                             )
                             // These preference writes happen only when the response includes
                             // usuario.

@@ -165,7 +165,7 @@ class HistorialFragment : BaseFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     val data = it.data as AccionesEstadisticasEntity?
-                    currentUser = currentUser!!.copy(acciones_gratuitas = data?.acciones_gratuitas.toString())
+                    currentUser = currentUser!!.copy(accionesGratuitas = data?.acciones_gratuitas.toString())
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                 }
                 Status.ERROR -> {
@@ -560,7 +560,7 @@ class HistorialFragment : BaseFragment() {
         abstract fun isLoading(): Boolean
 
     }
-    override fun setupViewModel(): Class<out BaseViewModal>? = HistorialViewModel::class.java
+    override fun setupViewModel(): Class<out BaseViewModal> = HistorialViewModel::class.java
 
 
 }

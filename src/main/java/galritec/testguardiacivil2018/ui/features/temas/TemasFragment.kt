@@ -350,26 +350,26 @@ class TemasFragment : BaseFragment() {
 
                     val userDataPre = UserDataPreference()
                     val updateUser =
-                        getCurrentUser()!!.copy(freequestions = it.data!!.gratuitas, test_free = it.data!!.acciones.toString())
+                        getCurrentUser()!!.copy(freequestions = it.data!!.gratuitas, accionesGratuitas = it.data!!.acciones.toString())
                     val user_rol = getCurrentUser()!!.user_rol
                     if (it.data!!.usuario != null) {
                         val valueResource = user_rol != it.data!!.usuario!!.usuario_rolID
                         val finallUser = updateUser.copy(
-                            success = it.data!!.usuario!!.id,
-                            userName = it.data!!.usuario!!.userName,
-                            userEmail = it.data!!.usuario!!.userEmail,
+                            usuarioID = it.data!!.usuario!!.id,
+                            user_name = it.data!!.usuario!!.userName,
+                            user_email = it.data!!.usuario!!.userEmail,
                             telefono = it.data!!.usuario!!.telefono,
                             dni = it.data!!.usuario!!.dni,
                             user_rol = it.data!!.usuario!!.usuario_rolID,
-                            maxdevices = it.data!!.usuario!!.numMaxDevices,
-                            id_provincia = it.data!!.usuario!!.provinciaID,
-                            id_municipio = it.data!!.usuario!!.municipioINE,
-                            id_via = it.data!!.usuario!!.viaID,
-                            customercode = it.data!!.usuario!!.codigopostal,
-                            address = it.data!!.usuario!!.direccion1,
-                            address2 = it.data!!.usuario!!.direccion2,
-                            name = it.data!!.usuario!!.nombre,
-                            lastname = it.data!!.usuario!!.apellidos,
+                            num_max_devices = it.data!!.usuario!!.numMaxDevices,
+                            provinciaID = it.data!!.usuario!!.provinciaID,
+                            municipioINE = it.data!!.usuario!!.municipioINE,
+                            viaID = it.data!!.usuario!!.viaID,
+                            codigopostal = it.data!!.usuario!!.codigopostal,
+                            direccion1 = it.data!!.usuario!!.direccion1,
+                            direccion2 = it.data!!.usuario!!.direccion2,
+                            nombre = it.data!!.usuario!!.nombre,
+                            apellidos = it.data!!.usuario!!.apellidos,
                             foto = it.data!!.usuario!!.foto,
                         )
                         prefManager!!.setUserDataPreferencesValue("userDataPref", finallUser)
@@ -396,7 +396,7 @@ class TemasFragment : BaseFragment() {
                             val mDialog = WelcomePremiumDialog.newInstance(convocatoria)
                             // Once the welcome dialog is closed, the test configuration goes on
                             mDialog!!.setListener(object : WelcomePremiumDialog.listener {
-                                override fun onClose() {
+                                override fun onRefreshApp() {
                                     continuarJob()
                                 }
                             })
@@ -468,7 +468,7 @@ class TemasFragment : BaseFragment() {
         )
             .apply {
                 setListener(object : ConfigurationTestDialogFragment.Listener {
-                    override fun onWeblite(names: List<Int?>, time: Int, type_correccion: Int, limite: Int, testTipoID: Int) {
+                    override fun onWeblite(names: List<Int>, time: Int, type_correccion: Int, limite: Int, testTipoID: Int) {
                         this@TemasFragment.names = names
                         this@TemasFragment.time = time
                         this@TemasFragment.type_correccion = type_correccion
@@ -482,7 +482,7 @@ class TemasFragment : BaseFragment() {
                             )
                             // Accepting requests the free actions; the result opens the test
                             mDialog!!.setListener(object : WeblitePremiumDialog.Listener {
-                                override fun onAccept() {
+                                override fun onAction() {
                                     this@TemasFragment.method = ACTIONS
                                     (this@TemasFragment.viewModel as TemasFragmentViewModel).fetchActions(
                                         this@TemasFragment.getCurrentUser()!!.usuarioID,
@@ -820,7 +820,7 @@ class TemasFragment : BaseFragment() {
                     hideViewLoading()
                     if (getCurrentUser()!!.user_rol != 3) {
                         setCurrentUser(
-                            getCurrentUser()!!.copy(test_free = it.data!!.accionesGratuitas.toString())
+                            getCurrentUser()!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString())
                         )
                         prefManager!!.setUserDataPreferencesValue("userDataPref", getCurrentUser())
                     }
@@ -846,7 +846,7 @@ class TemasFragment : BaseFragment() {
         time: Int,
         type_correccion: Int
     ): Intent {
-        (requireActivity() as TabsBloques).setRefreshTab(true)
+        (requireActivity() as TabsBloques).isRefreshTab = true
         val intent = Intent()
         intent.putIntegerArrayListExtra("nombres", names as ArrayList<Int>?)
         intent.putExtra("bloque_tema", bloqueTemaID as Serializable)

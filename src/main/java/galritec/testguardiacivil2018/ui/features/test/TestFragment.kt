@@ -293,7 +293,7 @@ class TestFragment : BaseFragment() {
                     var userData:UserDataPreference?=null
                     userData= currentUser!!.copy(
                         freequestions = it.data!!.gratuitas,
-                        acciones_gratuitas = it.data!!.acciones.toString()
+                        accionesGratuitas = it.data!!.acciones.toString()
                     )
 
 
@@ -306,13 +306,13 @@ class TestFragment : BaseFragment() {
                         }
                         val profilePic = it.data!!.usuario!!.foto
                         userData= userData.copy(
-                            id = it.data!!.usuario!!.id,
-                            userName = it.data!!.usuario!!.userName,
-                            userEmail = it.data!!.usuario!!.userEmail,
+                            usuarioID = it.data!!.usuario!!.id,
+                            user_name = it.data!!.usuario!!.userName,
+                            user_email = it.data!!.usuario!!.userEmail,
                             telefono = it.data!!.usuario!!.telefono,
                             dni = it.data!!.usuario!!.dni,
-                            usuario_rolID = it.data!!.usuario!!.usuario_rolID,
-                            numMaxDevices = it.data!!.usuario!!.numMaxDevices,
+                            user_rol = it.data!!.usuario!!.usuario_rolID,
+                            num_max_devices = it.data!!.usuario!!.numMaxDevices,
                             provinciaID = it.data!!.usuario!!.provinciaID,
                             municipioINE = it.data!!.usuario!!.municipioINE,
                             viaID = it.data!!.usuario!!.viaID,
@@ -781,7 +781,7 @@ class TestFragment : BaseFragment() {
                     // Role 3 skips updating the free-actions count. Every successful response then
                     // launches SingleTestActivity.
                     if(currentUser!!.user_rol!=3) {
-                        currentUser=currentUser!!.copy(acciones_gratuitas = it.data!!.accionesGratuitas.toString())
+                        currentUser=currentUser!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString())
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     }
                     val intent = setIntentWithParam(names, time,type_correccion)
@@ -807,7 +807,7 @@ class TestFragment : BaseFragment() {
         time: Int,
         type_correccion: Int
     ): Intent {
-        (requireActivity() as TabsBloques).setRefreshTab(true)
+        (requireActivity() as TabsBloques).isRefreshTab = true
         val intent = Intent()
         // names must be an ArrayList at runtime, since any other List fails this cast.
         intent.putIntegerArrayListExtra("nombres", names as ArrayList<Int>)

@@ -1168,7 +1168,7 @@ class SingleTestActivity : BaseActivity() {
 
                     var userPrefer = UserDataPreference()
                     userPrefer = currentUser!!.copy(
-                            gratuitas = it.data!!.gratuitas, accionesGratuitas = it.data!!.acciones.toString()
+                            freequestions = it.data!!.gratuitas, accionesGratuitas = it.data!!.acciones.toString()
                     )
 
                     var usuario = it.data!!.usuario
@@ -1184,13 +1184,13 @@ class SingleTestActivity : BaseActivity() {
                         }
 
                         userPrefer = userPrefer.copy(
-                                id = usuario!!.id,
-                                userName = usuario!!.userName,
-                                userEmail = usuario!!.userEmail,
+                                usuarioID = usuario!!.id,
+                                user_name = usuario!!.userName,
+                                user_email = usuario!!.userEmail,
                                 telefono = usuario!!.telefono,
                                 dni = usuario!!.dni,
                                 user_rol = usuario!!.usuario_rolID,
-                                numMaxDevices = usuario!!.numMaxDevices,
+                                num_max_devices = usuario!!.numMaxDevices,
                                 provinciaID = usuario!!.provinciaID,
                                 municipioINE = usuario!!.municipioINE,
                                 viaID = usuario!!.viaID,
