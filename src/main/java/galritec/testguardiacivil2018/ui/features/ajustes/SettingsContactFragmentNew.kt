@@ -227,7 +227,7 @@ class SettingsContactFragmentNew(val tipoLlamada: Int) : BaseFragment(){
         // Retry in the network dialog resends with the field values current at that moment.
         mDialogErrorNetwork = ErrorNetworkDialog.newInstance { sendCommentary() }
 
-        (viewModel as SettingsViewModel).commentary.observe(this, { resource ->
+        (viewModel as SettingsViewModel).getCommentary().observe(this, { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     showViewLoading()

@@ -41,7 +41,7 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
      */
     private val _settings = MutableLiveData<Resource<List<SettingsEntity>>>()
     val settings: LiveData<Resource<List<SettingsEntity>>> get() = _settings
-    fun getSettings(){
+    fun getSettings_2(){
         // Loading is posted before the request starts. postValue keeps only the latest pending
         // value. If the result is posted before the main thread delivers loading, observers see
         // only the result.
@@ -135,16 +135,15 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
     private val _commentary = MutableLiveData<Resource<CommentaryEntity>>()
     fun getCommentary(): LiveData<Resource<CommentaryEntity>> = _commentary
     /**
-     * Sends a comment from the settings screen. appID is always 7: "7".toInt() parses to that
-     * value each time, the same fixed id used by the other calls here. provinciaID is sent in the
-     * comunidadAutonomaID field.
+     * Sends a comment from the settings screen. oposicionID is always 7: "7".toInt() parses to
+     * that value each time, the same fixed id used by the other calls here.
      */
-    fun sendCommentary(usuarioID: Int, invitadoID: Int, comentario: String, deviceID: Int, nombre: String, telefono: String, email: String, provinciaID: String){
+    fun sendCommentary(usuarioID: Int, invitadoID: Int, comentario: String, deviceID: Int, nombre: String?, telefono: String, email: String?, provinciaID: String?){
         _commentary.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 settingsRepository.sendCommentary(
                         CommentaryRequest(
-                                appID = "7".toInt(),
+                                oposicionID = "7".toInt(),
                                 usuarioID = usuarioID,
                                 invitadoID = invitadoID,
                                 comentario = comentario,
@@ -152,7 +151,7 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
                                 nombre = nombre,
                                 telefono = telefono,
                                 email = email,
-                                comunidadAutonomaID = provinciaID
+                                provinciaID = provinciaID
                         )
                 )
 
@@ -231,7 +230,7 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
      * Loads the FAQ list for app id 7 ("7".toInt() parses to 7). Each call starts a new request
      * without cancelling the previous one.
      */
-    fun getFaqs(){
+    fun getFaqs_2(){
         _faqs.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 settingsRepository.getFaqs("7".toInt())
@@ -306,15 +305,14 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
     private val _notificaciones = MutableLiveData<Resource<NotificacionesEntity>>()
     fun getNotificaciones(): LiveData<Resource<NotificacionesEntity>> = _notificaciones
     /**
-     * Fetches the notification data for one user, guest and oposicion. The usuarioID parameter is
-     * passed to the repository's UsuarioID argument.
+     * Fetches the notification data for one user, guest and oposicion.
      */
     fun getNotificacion(invitadoID: Int, usuarioID: Int, oposicionID: Int){
         _notificaciones.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 settingsRepository.getNotificacion(
-                        invitadoID = invitadoID,
-                        UsuarioID = usuarioID,
+                        invitadoId = invitadoID,
+                        usuarioId = usuarioID,
                         oposicionID = oposicionID
                 )
 
@@ -624,16 +622,16 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
     private val _jobDatos = MutableLiveData<Resource<DataSimultaneoEntity>>()
     fun getJobDatos(): LiveData<Resource<DataSimultaneoEntity>> = _jobDatos
     /**
-     * This repository call takes appID as the String "7" rather than an Int, but it is the same
-     * fixed app id as the other calls. invitadoID is passed as the oposicion argument.
+     * This repository call takes oposicionID as the String "7" rather than an Int, but it is the
+     * same fixed id as the other calls.
      */
     fun fetchJobDatos(usuarioID: Int, invitadoID: Int){
         _jobDatos.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 homeRepository.getJobDatos(
-                        appID = "7",
-                        usuario = usuarioID,
-                        oposicion = invitadoID
+                        oposicionID = "7",
+                        usuarioID = usuarioID,
+                        invitadoID = invitadoID
                 )
 
                         .subscribeOn(
@@ -706,17 +704,16 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
     private val _eliminarCuenta = MutableLiveData<Resource<EliminarCuentaEntity>>()
     fun getEliminarCuenta(): LiveData<Resource<EliminarCuentaEntity>> = _eliminarCuenta
     /**
-     * Asks for the user's data to be deleted. appID is passed as the String "7", and invitadoID
-     * goes into the oposicion argument. Each call sends a new request, and earlier ones are not
-     * cancelled.
+     * Asks for the user's data to be deleted. oposicionID is passed as the String "7". Each call
+     * sends a new request, and earlier ones are not cancelled.
      */
     fun solicitarEliminarDatos(usuarioID: Int, invitadoID: Int){
         _eliminarCuenta.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 homeRepository.getEliminarCuenta(
-                        appID = "7",
-                        usuario = usuarioID,
-                        oposicion = invitadoID
+                        oposicionID = "7",
+                        usuarioID = usuarioID,
+                        invitadoID = invitadoID
 
                 )
 
@@ -791,15 +788,15 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
     private val _keyEntrys = MutableLiveData<Resource<KeyEntryOfuscadoEntity>>()
     val keyEntrys: LiveData<Resource<KeyEntryOfuscadoEntity>> get() = _keyEntrys
     /**
-     * Fetches a KeyEntryOfuscadoEntity for app id 7, sending Util.entry as the key. Every call
+     * Fetches a KeyEntryOfuscadoEntity for app id 7, sending Util.getEntry() as the key. Every call
      * makes a new request; nothing is cached here.
      */
-    fun getKeyEntrys(){
+    fun getKeyEntrys_2(){
         _keyEntrys.postValue(Resource.loading(null))
         mCompositeDisposable.add(
                 homeRepository.getKeyEntryOfuscado(
-                        key = Util.entry,
-                        appID = "7".toInt()
+                        keyEntry = Util.getEntry(),
+                        oposicionID = "7".toInt()
                 )
 
                         .subscribeOn(

@@ -132,7 +132,7 @@ class DevicesFragment : BaseFragment() {
     }
 
     private fun observableSolicitarAcceso() {
-        (viewModel as DevicesViewModel).getSesion()
+        (viewModel as DevicesViewModel).sesion
             .observe(this@DevicesFragment) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -165,7 +165,7 @@ class DevicesFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeDevices() {
-        (viewModel as DevicesViewModel).getDevices()
+        (viewModel as DevicesViewModel).devices
             .observe(this@DevicesFragment) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -291,7 +291,7 @@ class DevicesFragment : BaseFragment() {
     }
 
     private fun observeVinculacionKey() {
-        (viewModel as DevicesViewModel).getVinculacionKey()
+        (viewModel as DevicesViewModel).vinculacionKey
             .observe(this@DevicesFragment) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -315,7 +315,7 @@ class DevicesFragment : BaseFragment() {
     }
 
     private fun observeDelete() {
-        (viewModel as DevicesViewModel).getDeleteDevice()
+        (viewModel as DevicesViewModel).deleteDevice
             .observe(this@DevicesFragment) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -331,6 +331,7 @@ class DevicesFragment : BaseFragment() {
                     Status.LOADING -> {
                         showViewLoading()
                     }
+                    else -> {}
                 }
             }
     }

@@ -297,8 +297,8 @@ class LinkDeviceFragment : BaseFragment() {
                         currentUser =
                             currentUser!!.copy(
                                 invitadoID = (response.data as BienvenidaEntity).invitadoID,
-                                preguntas_gratuitas = (response.data as BienvenidaEntity).preguntas_gratuitas,
-                                deviceID = (response.data as BienvenidaEntity).deviceID,
+                                freequestions = (response.data as BienvenidaEntity).preguntas_gratuitas,
+                                deviceId = (response.data as BienvenidaEntity).deviceID,
                                 accionesGratuitas = (response.data as BienvenidaEntity).accionesGratuitas,
                                 media_estadisticas = (response.data as BienvenidaEntity).media_estadisticas,
                                 estadisticas_globales = (response.data as BienvenidaEntity).estadisticas_globales,
@@ -312,11 +312,11 @@ class LinkDeviceFragment : BaseFragment() {
                             currentUser =
                                 currentUser!!.copy(
                                     usuarioID = (response.data as BienvenidaEntity).usuario!!.id,
-                                    userName = (response.data as BienvenidaEntity).usuario!!.userName,
-                                    userEmail = (response.data as BienvenidaEntity).usuario!!.userEmail,
+                                    user_name = (response.data as BienvenidaEntity).usuario!!.userName,
+                                    user_email = (response.data as BienvenidaEntity).usuario!!.userEmail,
                                     telefono = (response.data as BienvenidaEntity).usuario!!.telefono,
                                     dni = (response.data as BienvenidaEntity).usuario!!.dni,
-                                    usuario_rolID = (response.data as BienvenidaEntity).usuario!!.usuario_rolID,
+                                    user_rol = (response.data as BienvenidaEntity).usuario!!.usuario_rolID,
                                     provinciaID = (response.data as BienvenidaEntity).usuario!!.provinciaID,
                                     municipioINE = (response.data as BienvenidaEntity).usuario!!.municipioINE,
                                     viaID = (response.data as BienvenidaEntity).usuario!!.viaID,

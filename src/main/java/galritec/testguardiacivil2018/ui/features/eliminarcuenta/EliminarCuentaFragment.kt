@@ -84,7 +84,7 @@ class EliminarCuentaFragment(val tipoLlamada: Int) : // tipoLlamada == 1 - Llama
             (viewModel as SettingsViewModel).solicitarEliminarDatos(currentUser!!.usuarioID, currentUser!!.invitadoID)
         }
 
-        (viewModel as SettingsViewModel).eliminarCuenta.observe(
+        (viewModel as SettingsViewModel).getEliminarCuenta().observe(
             this, Observer {
                 when (it.status) {
                     Status.LOADING -> {

@@ -139,7 +139,7 @@ class Oposiciones_CE_Activity : BaseActivity() {
 
     private fun observableOposiciones() {
 
-        (viewModel as HomeViewModel).getOpositions().observe(this, Observer { resource ->
+        (viewModel as HomeViewModel).opositions.observe(this, Observer { resource ->
 
             when (resource!!.status) {
                 Status.LOADING -> {
@@ -220,7 +220,7 @@ class Oposiciones_CE_Activity : BaseActivity() {
 
     private fun observableOposicionesOtras() {
 
-        (viewModel as HomeViewModel).getOpositionsOtras().observe(this, Observer { resource ->
+        (viewModel as HomeViewModel).opositionsOtras.observe(this, Observer { resource ->
 
             when (resource!!.status) {
                 Status.LOADING -> {
@@ -252,7 +252,7 @@ class Oposiciones_CE_Activity : BaseActivity() {
 
     private fun observableOposicionesRespuestas() {
 
-        (viewModel as HomeViewModel).getRespuestas().observe(this, Observer { resource ->
+        (viewModel as HomeViewModel).respuestas.observe(this, Observer { resource ->
 
             when (resource!!.status) {
                 Status.LOADING -> {
@@ -280,7 +280,7 @@ class Oposiciones_CE_Activity : BaseActivity() {
 
 
     private fun observeInsertOposition() {
-        (viewModel as HomeViewModel).getRespOposition().observe(this, Observer { resource ->
+        (viewModel as HomeViewModel).respOposition.observe(this, Observer { resource ->
 
             when (resource!!.status) {
                 // Every status, including NODATA, ends with hideViewLoading(), so the loading view
@@ -310,7 +310,7 @@ class Oposiciones_CE_Activity : BaseActivity() {
 
 
     private fun observeInsertRespuestasOposition() {
-        (viewModel as HomeViewModel).getInsert2Oposicion().observe(this, Observer { resource ->
+        (viewModel as HomeViewModel).insert2Oposicion.observe(this, Observer { resource ->
 
             when (resource!!.status) {
                 Status.LOADING -> showViewLoading()

@@ -224,7 +224,7 @@ class PlanFragment : BaseFragment() {
                     // notifyDataSetChanged redraws every row so the old highlight clears.
                     adapter = PlanAdapter(array_plans) { planEntity: PlanEntity, viewHolder: BaseViewHolder<PlanEntity>, i: Int ->
                         requireView().findViewById<MaterialButton>(R.id.btnStart).visibility = View.VISIBLE
-                        adapter.setPositionSelected(i)
+                        adapter.positionSelected = i
                         selectedPlanEntity = planEntity
                         requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0,(requireView().findViewById<ConstraintLayout>(R.id.content).height+requireView().findViewById<MaterialButton>(R.id.btnStart).height))
                         adapter.notifyDataSetChanged()
@@ -233,7 +233,7 @@ class PlanFragment : BaseFragment() {
                     val idx = it.data.planes!!.firstOrNull { it -> it.seleccionado == 1 }
                     // The first row is then shown selected and becomes the plan sent by btnStart
                     // until another row is tapped.
-                    adapter.setPositionSelected(0)
+                    adapter.positionSelected = 0
                     selectedPlanEntity = array_plans[0]
 
                     requireView().findViewById<RecyclerView>(R.id.rvPlans).adapter = adapter
@@ -440,20 +440,20 @@ class PlanFragment : BaseFragment() {
                             invitadoID = it.data.invitadoID,
                             deviceId = it.data.deviceID,
                             accionesGratuitas = it.data.acciones_gratuitas.toString(),
-                            preguntasGratuitas = it.data.preguntas_gratuitas,
+                            freequestions = it.data.preguntas_gratuitas,
                             usuarioID = (it.data.usuario[0] as SelectPlanUserFreeEntity).usuarioID,
                             user_rol = (it.data.usuario[0] as SelectPlanUserFreeEntity).usuario_rolID,
-                            oldUserId = (it.data.usuario[0] as SelectPlanUserFreeEntity).old_usuarioID,
+                            old_usuarioID = (it.data.usuario[0] as SelectPlanUserFreeEntity).old_usuarioID,
                             intentoscaptura = (it.data.usuario[0] as SelectPlanUserFreeEntity).intentoscaptura,
-                            usosSimultaneos = (it.data.usuario[0] as SelectPlanUserFreeEntity).usos_simultaneos,
-                            numMaxDevices = (it.data.usuario[0] as SelectPlanUserFreeEntity).num_max_devices,
-                            leidoPrepago = (it.data.usuario[0] as SelectPlanUserFreeEntity).leido_prepago,
-                            infoLogin = (it.data.usuario[0] as SelectPlanUserFreeEntity).info_login,
-                            registrationToken = (it.data.usuario[0] as SelectPlanUserFreeEntity).rgpd,
-                            pagadoImpugnacion = (it.data.usuario[0] as SelectPlanUserFreeEntity).envio_validar_date,
-                            pagado_macroexamen = (it.data.usuario[0] as SelectPlanUserFreeEntity).updated_at,
+                            usos_simultaneos = (it.data.usuario[0] as SelectPlanUserFreeEntity).usos_simultaneos,
+                            num_max_devices = (it.data.usuario[0] as SelectPlanUserFreeEntity).num_max_devices,
+                            leido_prepago = (it.data.usuario[0] as SelectPlanUserFreeEntity).leido_prepago,
+                            info_login = (it.data.usuario[0] as SelectPlanUserFreeEntity).info_login,
+                            rgpd = (it.data.usuario[0] as SelectPlanUserFreeEntity).rgpd,
+                            envio_validar_date = (it.data.usuario[0] as SelectPlanUserFreeEntity).envio_validar_date,
+                            update_at = (it.data.usuario[0] as SelectPlanUserFreeEntity).updated_at,
 
-                            pruebasFreeDisfrutados = (it.data.usuario[0] as SelectPlanUserFreeEntity).prueba_disfrutada
+                            pruebaDisfrutada = (it.data.usuario[0] as SelectPlanUserFreeEntity).prueba_disfrutada
                         )
                     )
                     prefManager!!.setUserDataPreferencesValue("userDataPref", getCurrentUser())
@@ -545,7 +545,7 @@ class PlanFragment : BaseFragment() {
                         "userDataPref",
                         userData.copy(
                             usuarioID = it.data.usuario.id,
-                            preguntasGratuitas = it.data.preguntasGratuitas,
+                            freequestions = it.data.preguntasGratuitas,
                             accionesGratuitas = it.data.accionesGratuitas.toString(),
                             nombre = "",
                             apellidos = ""

@@ -249,8 +249,8 @@ class PlanViewModel @Inject constructor(
           usuarioID = usuarioID,
           invitadoID = invitadoID,
           promocionID = promocionID,
-          app = "7".toInt(),
-          accionUsuario = accionUsuario
+          oposicionID = "7".toInt(),
+          accion_usuario = accionUsuario
         )
       )
         .subscribeOn(Schedulers.io())

@@ -379,7 +379,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                                 "userDataPref", userData.copy(
                                     usuarioID = it.data.usuario.id,
                                     freequestions = cantPreguntas,
-                                    acciones = it.data.accionesGratuitas.toString(),
+                                    accionesGratuitas = it.data.accionesGratuitas.toString(),
                                     dni = text,
                                 )
                             )
@@ -450,7 +450,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                                 usuarioID = it.data.usuario.id,
                                 user_name = text,
                                 freequestions = cantPreguntas,
-                                acciones = it.data.accionesGratuitas.toString(),
+                                accionesGratuitas = it.data.accionesGratuitas.toString(),
                             )
                         )
 
@@ -491,7 +491,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                             "userDataPref", userData.copy(
                                 usuarioID = it.data.usuario.id,
                                 freequestions = cantPreguntas,
-                                acciones = it.data.accionesGratuitas.toString(),
+                                accionesGratuitas = it.data.accionesGratuitas.toString(),
                                 nombre = text,
                                 apellidos = text2
                             )

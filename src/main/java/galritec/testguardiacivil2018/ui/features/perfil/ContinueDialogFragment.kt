@@ -85,11 +85,11 @@ class ContinueDialogFragment : androidx.fragment.app.DialogFragment() {
         // Each image loads only when a path is stored; the path is appended to
         // AppConfig.urlRecursos.
         if (prefManager.getStringValue("IMG_LOGO") != null) {
-            Glide.with(this).load(AppConfig.urlRecursos + prefManager.getStringValue("IMG_LOGO")).into(view?.findViewById<ImageView>(
+            Glide.with(this).load(AppConfig.urlRecursos + prefManager.getStringValue("IMG_LOGO")).into(view!!.findViewById<ImageView>(
                 R.id.logocolor))
         }
         if (prefManager.getStringValue("IMG_RECOMPENSA") != null) {
-            Glide.with(this).load(AppConfig.urlRecursos + prefManager.getStringValue("IMG_RECOMPENSA")).into(view?.findViewById<ImageView>(
+            Glide.with(this).load(AppConfig.urlRecursos + prefManager.getStringValue("IMG_RECOMPENSA")).into(view!!.findViewById<ImageView>(
                 R.id.imageView18))
         }
     }

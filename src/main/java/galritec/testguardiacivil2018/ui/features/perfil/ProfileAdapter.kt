@@ -38,7 +38,7 @@ class ProfileAdapter(private val data:List<ProfileEntity>, val activity: Activit
                 // Agregar el tap target para la guia de los sellos de confianza
                 TapTargetManager.clearListTarget()
                 // Clear earlier targets first so the guide points only at this row's title.
-                TapTargetManager.loadModel(TapTargetModel(itemView.findViewById(R.id.titleperfilcell),"Comprueba por qué somos los mejores", isFont = 0, isIcon = 1))
+                TapTargetManager.loadModel(TapTargetModel(itemView.findViewById(R.id.titleperfilcell),"Comprueba por qué somos los mejores", drawableId = 0, priority = 1))
                 // Record in preferences that the seals guide has been shown.
                 PrefManager(activity).setBooleanValue("showGuiaSellos", true)
                 TapTargetManager.showGuide(this@ProfileAdapter.activity,itemView.findViewById(R.id.titleperfilcell))

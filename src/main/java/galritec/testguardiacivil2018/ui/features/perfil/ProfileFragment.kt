@@ -92,9 +92,9 @@ class ProfileFragment : BaseFragment() {
         }
 
         // A null name, an empty name or a single space shows the fill-in-your-data prompt instead.
-        if (!getCurrentUser()?.getNombre().isNullOrEmpty() && getCurrentUser()?.getNombre() != " ") {
+        if (!getCurrentUser()?.nombre.isNullOrEmpty() && getCurrentUser()?.nombre != " ") {
             requireView().findViewById<TextView>(R.id.name_user).text =
-                getCurrentUser()?.getNombre()
+                getCurrentUser()?.nombre
         } else {
             requireView().findViewById<TextView>(R.id.name_user).text =
                 getString(R.string.rellenar_datos)
@@ -111,9 +111,9 @@ class ProfileFragment : BaseFragment() {
         // The photo path is appended to AppConfig.urlRecursos. Both Glide caches are off, so the
         // image is downloaded again on every setup, and a photo replaced under the same path shows
         // the new version.
-        if (getCurrentUser()!!.getFoto() != null) {
+        if (getCurrentUser()!!.foto != null) {
 
-            Glide.with(requireContext()).load(AppConfig.urlRecursos + getCurrentUser()!!.getFoto())
+            Glide.with(requireContext()).load(AppConfig.urlRecursos + getCurrentUser()!!.foto)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .circleCrop()
@@ -135,7 +135,7 @@ class ProfileFragment : BaseFragment() {
             // A nonzero phone number from the stored user data opens PlanFragment in the container
             // and adds it to the back stack. Zero starts PaymentActivity with the stored user JSON
             // instead.
-            if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+            if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                 var transaction = requireActivity().supportFragmentManager.beginTransaction()
                 transaction.replace(galritec.aux_adm_estado.R.id.fragment_container, PlanFragment())
                 transaction.addToBackStack(null)
@@ -330,7 +330,7 @@ class ProfileFragment : BaseFragment() {
                                         val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                         dialog.setListener(object : NotActionsDialog.listener {
                                             override fun onFreeDays() {
-                                                if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                     val bundle = Bundle()
                                                     bundle.putBoolean("args_free_days", true)
                                                     // This fragment's own arguments are replaced by the
@@ -354,7 +354,7 @@ class ProfileFragment : BaseFragment() {
 
                                             override fun onPremium() {
                                                 if (getPrefManager()!!.getUserdataPreference()
-                                                        .getTelefono() != 0
+                                                        .telefono != 0
                                                 ) {
 
                                                     var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -377,7 +377,7 @@ class ProfileFragment : BaseFragment() {
                                         // the string must parse.
                                         val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                         dialog.setListener(object : ActionsDialog.AccionListener {
-                                            override fun onContinue() {
+                                            override fun onAccion() {
                                                 addFragment(HistorialFragment(), "HistorialAttach")
                                             }
                                         })
@@ -428,7 +428,7 @@ class ProfileFragment : BaseFragment() {
                                         val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                         dialog.setListener(object : NotActionsDialog.listener {
                                             override fun onFreeDays() {
-                                                if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                     val bundle = Bundle()
                                                     bundle.putBoolean("args_free_days", true)
                                                     arguments = bundle
@@ -443,7 +443,7 @@ class ProfileFragment : BaseFragment() {
 
                                             override fun onPremium() {
                                                 if (getPrefManager()!!.getUserdataPreference()
-                                                        .getTelefono() != 0
+                                                        .telefono != 0
                                                 ) {
 
                                                     var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -463,7 +463,7 @@ class ProfileFragment : BaseFragment() {
                                     } else {
                                         val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                         dialog.setListener(object : ActionsDialog.AccionListener {
-                                            override fun onContinue() {
+                                            override fun onAccion() {
                                                 addFragment(PreguntasFavFragment(), "PreguntasFavAttach")
                                             }
                                         })
@@ -486,7 +486,7 @@ class ProfileFragment : BaseFragment() {
                                         val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                         dialog.setListener(object : NotActionsDialog.listener {
                                             override fun onFreeDays() {
-                                                if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                     val bundle = Bundle()
                                                     bundle.putBoolean("args_free_days", true)
                                                     arguments = bundle
@@ -501,7 +501,7 @@ class ProfileFragment : BaseFragment() {
 
                                             override fun onPremium() {
                                                 if (getPrefManager()!!.getUserdataPreference()
-                                                        .getTelefono() != 0
+                                                        .telefono != 0
                                                 ) {
 
                                                     var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -521,7 +521,7 @@ class ProfileFragment : BaseFragment() {
                                     } else {
                                         val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                         dialog.setListener(object : ActionsDialog.AccionListener {
-                                            override fun onContinue() {
+                                            override fun onAccion() {
                                                 val intent = Intent(requireContext(), Impugnaciones::class.java)
                                                 // With CLEAR_TOP, if Impugnaciones is already in the
                                                 // task, the activities above it are finished and
@@ -588,7 +588,7 @@ class ProfileFragment : BaseFragment() {
                                 val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                 dialog.setListener(object : NotActionsDialog.listener {
                                     override fun onFreeDays() {
-                                        if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                        if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                             val bundle = Bundle()
                                             bundle.putBoolean("args_free_days", true)
                                             arguments = bundle
@@ -603,7 +603,7 @@ class ProfileFragment : BaseFragment() {
 
                                     override fun onPremium() {
                                         if (getPrefManager()!!.getUserdataPreference()
-                                                .getTelefono() != 0
+                                                .telefono != 0
                                         ) {
 
                                             var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -648,7 +648,7 @@ class ProfileFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         //Cuando se cambia al estar otra vez remueve la observación de la perfil data...
-        (viewModel as ProfileViewModel).getProfile().removeObservers(this)
+        (viewModel as ProfileViewModel).profile.removeObservers(this)
     }
 
     /**
@@ -660,7 +660,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun observeProfile() {
 
-        (viewModel as ProfileViewModel).getProfile().observe(this) {
+        (viewModel as ProfileViewModel).profile.observe(this) {
             when (it.status) {
 
                 Status.LOADING -> {
@@ -753,7 +753,7 @@ class ProfileFragment : BaseFragment() {
                                             val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                             dialog.setListener(object : NotActionsDialog.listener {
                                                 override fun onFreeDays() {
-                                                    if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                    if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                         val bundle = Bundle()
                                                         bundle.putBoolean("args_free_days", true)
                                                         arguments = bundle
@@ -768,7 +768,7 @@ class ProfileFragment : BaseFragment() {
 
                                                 override fun onPremium() {
                                                     if (getPrefManager()!!.getUserdataPreference()
-                                                            .getTelefono() != 0
+                                                            .telefono != 0
                                                     ) {
 
                                                         var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -788,7 +788,7 @@ class ProfileFragment : BaseFragment() {
                                         } else {
                                             val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                             dialog.setListener(object : ActionsDialog.AccionListener {
-                                                override fun onContinue() {
+                                                override fun onAccion() {
                                                     addFragment(HistorialFragment(), "HistorialAttach")
                                                 }
                                             })
@@ -834,7 +834,7 @@ class ProfileFragment : BaseFragment() {
                                             val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                             dialog.setListener(object : NotActionsDialog.listener {
                                                 override fun onFreeDays() {
-                                                    if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                    if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                         val bundle = Bundle()
                                                         bundle.putBoolean("args_free_days", true)
                                                         arguments = bundle
@@ -849,7 +849,7 @@ class ProfileFragment : BaseFragment() {
 
                                                 override fun onPremium() {
                                                     if (getPrefManager()!!.getUserdataPreference()
-                                                            .getTelefono() != 0
+                                                            .telefono != 0
                                                     ) {
 
                                                         var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -869,7 +869,7 @@ class ProfileFragment : BaseFragment() {
                                         } else {
                                             val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                             dialog.setListener(object : ActionsDialog.AccionListener {
-                                                override fun onContinue() {
+                                                override fun onAccion() {
                                                     addFragment(PreguntasFavFragment(), "PreguntasFavAttach")
                                                 }
                                             })
@@ -892,7 +892,7 @@ class ProfileFragment : BaseFragment() {
                                             val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                             dialog.setListener(object : NotActionsDialog.listener {
                                                 override fun onFreeDays() {
-                                                    if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                                    if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                                         val bundle = Bundle()
                                                         bundle.putBoolean("args_free_days", true)
                                                         arguments = bundle
@@ -907,7 +907,7 @@ class ProfileFragment : BaseFragment() {
 
                                                 override fun onPremium() {
                                                     if (getPrefManager()!!.getUserdataPreference()
-                                                            .getTelefono() != 0
+                                                            .telefono != 0
                                                     ) {
 
                                                         var transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -927,7 +927,7 @@ class ProfileFragment : BaseFragment() {
                                         } else {
                                             val dialog = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                                             dialog.setListener(object : ActionsDialog.AccionListener {
-                                                override fun onContinue() {
+                                                override fun onAccion() {
                                                     val intent = Intent(requireContext(), Impugnaciones::class.java)
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                                     requireContext().startActivity(intent)
@@ -982,7 +982,7 @@ class ProfileFragment : BaseFragment() {
                                 val dialog = NotActionsDialog.newInstance(validateFreeDays(), getCurrentUser()!!.pruebaDisfrutada)
                                 dialog.setListener(object : NotActionsDialog.listener {
                                     override fun onFreeDays() {
-                                        if (getPrefManager()!!.getUserdataPreference().getTelefono() != 0) {
+                                        if (getPrefManager()!!.getUserdataPreference().telefono != 0) {
                                             val bundle = Bundle()
                                             bundle.putBoolean("args_free_days", true)
                                             arguments = bundle
@@ -997,7 +997,7 @@ class ProfileFragment : BaseFragment() {
 
                                     override fun onPremium() {
                                         if (getPrefManager()!!.getUserdataPreference()
-                                                .getTelefono() != 0
+                                                .telefono != 0
                                         ) {
 
                                             var transaction = requireActivity().supportFragmentManager.beginTransaction()

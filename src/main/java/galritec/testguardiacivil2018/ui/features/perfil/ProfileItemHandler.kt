@@ -50,13 +50,13 @@ class ProfileItemHandler(private val fragment: ProfileFragment): (ProfileEntity)
                     // other value, for example "3", shows ActionsDialog with 3.
                     if (fragment.currentUser!!.accionesGratuitas == "0") {
                         val dialog = NotActionsDialog.newInstance(fragment.validateFreeDays(), fragment.currentUser!!.pruebaDisfrutada)
-                        dialog.listener = NotActionsListener1(fragment)
+                        dialog.setListener(NotActionsListener1(fragment))
                         dialog.show(fragment.parentFragmentManager, "DIALOG")
                     } else {
                         // accionesGratuitas must be non-null and numeric here, or this line
                         // throws.
                         val dialog = ActionsDialog.newInstance(fragment.currentUser!!.accionesGratuitas!!.toInt())
-                        dialog.listener = HistorialActionListener(fragment)
+                        dialog.setListener(HistorialActionListener(fragment))
                         dialog.show(fragment.parentFragmentManager,"DIALOG")
                     }
                 } else {
@@ -69,12 +69,12 @@ class ProfileItemHandler(private val fragment: ProfileFragment): (ProfileEntity)
                 if (fragment.currentUser!!.user_rol != 3) {
                     if (fragment.currentUser!!.accionesGratuitas == "0") {
                         val dialog = NotActionsDialog.newInstance(fragment.validateFreeDays(), fragment.currentUser!!.pruebaDisfrutada)
-                        dialog.listener = NotActionsListener2(fragment)
+                        dialog.setListener(NotActionsListener2(fragment))
                         dialog.show(fragment.parentFragmentManager, "DIALOG")
                     } else {
                         // Here too accionesGratuitas must parse as an Int, or this line throws.
                         val dialog = ActionsDialog.newInstance(fragment.currentUser!!.accionesGratuitas!!.toInt())
-                        dialog.listener = PreguntasFavActionListener(fragment)
+                        dialog.setListener(PreguntasFavActionListener(fragment))
                         dialog.show(fragment.parentFragmentManager, "DIALOG")
                     }
                 } else {
@@ -87,11 +87,11 @@ class ProfileItemHandler(private val fragment: ProfileFragment): (ProfileEntity)
                 if (fragment.currentUser!!.user_rol != 3 ) {
                     if (fragment.currentUser!!.accionesGratuitas == "0") {
                         val dialog = NotActionsDialog.newInstance(fragment.validateFreeDays(), fragment.currentUser!!.pruebaDisfrutada)
-                        dialog.listener = NotActionsListener3(fragment)
+                        dialog.setListener(NotActionsListener3(fragment))
                         dialog.show(fragment.parentFragmentManager, "DIALOG")
                     } else {
                         val dialog = ActionsDialog.newInstance(fragment.currentUser!!.accionesGratuitas!!.toInt())
-                        dialog.listener = ImpugnacionesActionListener(fragment)
+                        dialog.setListener(ImpugnacionesActionListener(fragment))
                         dialog.show(fragment.parentFragmentManager,"DIALOG")
                     }
                 } else{
@@ -124,7 +124,7 @@ class ProfileItemHandler(private val fragment: ProfileFragment): (ProfileEntity)
                 // instead.
                 if (fragment.currentUser!!.user_rol != 3) {
                     val dialog = WeblitePremiumDialog.newInstance(R.color.colorPrimary)
-                    dialog.listener = PremiumDialogListener(fragment)
+                    dialog.setListener(PremiumDialogListener(fragment))
                     // The dialog is shown on the activity's fragment manager, not
                     // parentFragmentManager. The host must be an AppCompatActivity or the cast
                     // throws.

@@ -7,5 +7,5 @@ data class OriginalListResponse<T>(
     val code: Int,
     val exitcode: Int,
     val success: Boolean,
-    val data: List<T>
+    val data: MutableList<T>
 )

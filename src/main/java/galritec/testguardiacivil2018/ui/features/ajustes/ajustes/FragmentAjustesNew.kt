@@ -134,6 +134,7 @@ class FragmentAjustesNew : BaseFragment() {
                     val jsonInString = Gson().toJson(resource.data)
                     prefManager!!.setStringValue("keyEntry_ofuscar", jsonInString)
                 }
+                else -> {}
             }
         })
     }
@@ -162,10 +163,10 @@ class FragmentAjustesNew : BaseFragment() {
                             Thread.sleep(1000)
                             var prefManager = PrefManager(activity)
                             if (seleccionAPI == 0) { // Produccion
-                                prefManager.setStringValue("base_url_api","https://server.testapi.example/api-apps-nuevas/Api/public/")
+                                prefManager.setStringValue("base_url_api","https://server.example/api-apps-nuevas/Api/public/")
                                 prefManager.setBooleanValue("api_es_produccion",true)
                             } else if (seleccionAPI == 1) { // Test
-                                prefManager.setStringValue("base_url_api","https://server.testapi.example/api-apps-nuevas-desarrollo/Api/public/")
+                                prefManager.setStringValue("base_url_api","https://server.example/api-apps-nuevas-desarrollo/Api/public/")
                                 prefManager.setBooleanValue("api_es_produccion",false)
                             }
 
@@ -292,7 +293,7 @@ class FragmentAjustesNew : BaseFragment() {
     fun cargarDatos(list: List<SettingsEntity>) {
         requireView().findViewById<RecyclerView>(R.id.rvlistajustes).visibility =
             VISIBLE
-        var listaNueva = mutableListOf<ItemsSettingsEntity>()
+        var listaNueva = arrayListOf<ItemsSettingsEntity>()
 
 
         for (item in list) {
@@ -387,7 +388,7 @@ class FragmentAjustesNew : BaseFragment() {
         super.onPause()
 
         (viewModel as SettingsViewModel).settings.removeObservers(this)
-        (viewModel as SettingsViewModel).jobDatos.removeObservers(this)
+        (viewModel as SettingsViewModel).getJobDatos().removeObservers(this)
     }
 
     fun getDeviceCharId(deviceID: String) {
@@ -409,7 +410,7 @@ class FragmentAjustesNew : BaseFragment() {
     }
 
     private fun observerDeviceList() {
-        (viewModel as SettingsViewModel).deviceID.observe(this, Observer { resource->
+        (viewModel as SettingsViewModel).getDeviceID().observe(this, Observer { resource->
             when(resource.status){
                 Status.SUCCESS -> {
                     hideViewLoading()
@@ -503,7 +504,7 @@ class FragmentAjustesNew : BaseFragment() {
 
     fun observableJobDatos() {
 
-        (viewModel as SettingsViewModel).jobDatos.observe(this, Observer { resource->
+        (viewModel as SettingsViewModel).getJobDatos().observe(this, Observer { resource->
             when(resource.status){
                 Status.SUCCESS->{
                     hideViewLoading()
@@ -521,17 +522,17 @@ class FragmentAjustesNew : BaseFragment() {
                     }
 
                     val userData = UserDataPreference()
-                    val preference = currentUser!!.copy(gratuitas = data.gratuitas, acciones = data.acciones.toString())
+                    val preference = currentUser!!.copy(freequestions = data.gratuitas, accionesGratuitas = data.acciones.toString())
                     val priorUserRolId = currentUser!!.user_rol
                     if(data.usuario != null){
                         val preferenceUsuario = preference.copy(
                             usuarioID = data.usuario.id,
-                            userName = data.usuario.userName,
-                            userEmail = data.usuario.userEmail,
+                            user_name = data.usuario.userName,
+                            user_email = data.usuario.userEmail,
                             telefono = data.usuario.telefono,
                             dni = data.usuario.dni,
                             user_rol = data.usuario.usuario_rolID,
-                            numMaxDevices = data.usuario.numMaxDevices,
+                            num_max_devices = data.usuario.numMaxDevices,
                             provinciaID = data.usuario.provinciaID,
                             municipioINE = data.usuario.municipioINE,
                             viaID = data.usuario.viaID,
@@ -559,7 +560,7 @@ class FragmentAjustesNew : BaseFragment() {
 
                         if (checkPremium) {
                             if(data.usuario.usuario_rolID == 3) {
-                                if (data!!.usuario.telefonoValidado == 0) {
+                                if (data.usuario.telefonoValidado == 0) {
                                     val intent = Intent(context, AntesHomeActivity::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
@@ -622,6 +623,7 @@ class FragmentAjustesNew : BaseFragment() {
 
 
                 }
+                else -> {}
             }
         })
     }

@@ -74,7 +74,7 @@ class ConnectDeviceFragment : BaseFragment() {
     }
 
     private fun observeDevices(){
-        (viewModel as DevicesViewModel).getDevices().observe(this, Observer {
+        (viewModel as DevicesViewModel).devices.observe(this, Observer {
             when(it.status){
                 Status.LOADING -> {
                     view?.findViewById<RecyclerView>(R.id.rvdevices)!!.visibility = View.GONE
@@ -154,7 +154,7 @@ class ConnectDeviceFragment : BaseFragment() {
     }
 
     private fun observeConnect(){
-        (viewModel as DevicesViewModel).getConnect().observe(this, Observer {
+        (viewModel as DevicesViewModel).connect.observe(this, Observer {
             when(it.status){
                 Status.LOADING -> {
 
@@ -193,7 +193,7 @@ class ConnectDeviceFragment : BaseFragment() {
 
     private fun observeDeleteDevice() {
 
-        (viewModel as DevicesViewModel).getDeleteDevice().observe(this, Observer {
+        (viewModel as DevicesViewModel).deleteDevice.observe(this, Observer {
             when(it.status){
                 Status.LOADING -> {
                     showViewLoading()
@@ -267,7 +267,7 @@ class ConnectDeviceFragment : BaseFragment() {
     }
 
     private fun observableBienvenida(){
-        (viewModel as DevicesViewModel).getBienvenida().observe(this, Observer {
+        (viewModel as DevicesViewModel).bienvenida.observe(this, Observer {
             when(it.status){
                 Status.LOADING -> {
                     showViewLoading()
@@ -288,8 +288,8 @@ class ConnectDeviceFragment : BaseFragment() {
                         setCurrentUser(
                             currentUser!!.copy(
                                 invitadoID = it.data!!.invitadoID,
-                                preguntas_gratuitas = it.data!!.preguntas_gratuitas,
-                                deviceID = it.data!!.deviceID,
+                                freequestions = it.data!!.preguntas_gratuitas,
+                                deviceId = it.data!!.deviceID,
                                 accionesGratuitas = (it.data!!.accionesGratuitas),
                                 media_estadisticas = it.data!!.media_estadisticas,
                                 estadisticas_globales = it.data!!.estadisticas_globales,
@@ -300,12 +300,12 @@ class ConnectDeviceFragment : BaseFragment() {
 
                                 setCurrentUser(
                                     currentUser!!.copy(
-                                        id = usuario.id,
-                                        userName = usuario.userName,
-                                        userEmail = usuario.userEmail,
+                                        usuarioID = usuario.id,
+                                        user_name = usuario.userName,
+                                        user_email = usuario.userEmail,
                                         telefono = usuario.telefono,
                                         dni = usuario.dni,
-                                        usuario_rolID = usuario.usuario_rolID,
+                                        user_rol = usuario.usuario_rolID,
                                         old_usuarioID = usuario.oldUsuarioID,
                                         provinciaID = usuario.provinciaID,
                                         municipioINE = usuario.municipioINE,

@@ -119,7 +119,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
     }
 
     private fun observeDevices() {
-        (viewModel as DevicesViewModel).getDevices().observe(this, {
+        (viewModel as DevicesViewModel).devices.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     requireView().findViewById<RecyclerView>(R.id.rvdevices).visibility = View.GONE
@@ -240,7 +240,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
     }
 
     private fun observeConnect() {
-        (viewModel as DevicesViewModel).getConnect().observe(this, {
+        (viewModel as DevicesViewModel).connect.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -271,7 +271,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
     }
 
     private fun observeDeleteDevice() {
-        (viewModel as DevicesViewModel).getDeleteDevice().observe(this, {
+        (viewModel as DevicesViewModel).deleteDevice.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -357,7 +357,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
     }
 
     private fun observableBienvenida() {
-        (viewModel as DevicesViewModel).getBienvenida().observe(this, {
+        (viewModel as DevicesViewModel).bienvenida.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -366,7 +366,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                     hideViewLoading()
 
                     if (it.data != null) {
-                        var entity : BienvenidaEntity  =
+                        val entity : BienvenidaEntity  =
                             (it.data) as BienvenidaEntity
 
                         // Only the value 1 turns zoom on. Any other value turns it off.
@@ -381,20 +381,20 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                         // The device-level fields are applied first. The user copy below starts
                         // from this result, so both sets survive.
                         setCurrentUser( getCurrentUser()!!.copy(invitadoID = entity.invitadoID,
-                            preguntas_gratuitas = entity.preguntas_gratuitas,
-                            deviceID = entity.deviceID,
+                            freequestions = entity.preguntas_gratuitas,
+                            deviceId = entity.deviceID,
                             accionesGratuitas = entity.accionesGratuitas,
                             media_estadisticas = entity.media_estadisticas,
                             estadisticas_globales = entity.estadisticas_globales,
                             borrado_estadisticas = entity.borrado_estadisticas))
 
                         if (entity.usuario != null) {
-                            setCurrentUser(getCurrentUser()!!.copy(id = entity.usuario.id,
-                                userName = entity.usuario.userName,
-                                userEmail = entity.usuario.userEmail,
+                            setCurrentUser(getCurrentUser()!!.copy(usuarioID = entity.usuario.id,
+                                user_name = entity.usuario.userName,
+                                user_email = entity.usuario.userEmail,
                                 telefono = entity.usuario.telefono,
                                 dni = entity.usuario.dni,
-                                usuario_rolID = entity.usuario.usuario_rolID,
+                                user_rol = entity.usuario.usuario_rolID,
                                 provinciaID = entity.usuario.provinciaID,
                                 municipioINE = entity.usuario.municipioINE,
                                 viaID = entity.usuario.viaID,

@@ -322,7 +322,7 @@ class AddressProfileActivity: BaseActivity(){
                     val numeroInicial = currentUser!!.freequestions
                     // The updated user is persisted, so later screens read the new address and
                     // counters.
-                    currentUser = currentUser!!.copy(usuarioID = it.data!!.usuario.id, direccion1 = etVia.text.toString(), viaID = viaSelected!!.id, municipioINE = municipalitySelected!!.ine, provinciaID = provinceSelected!!.id, municipioNombre = municipalitySelected!!.nombre, codigopostal = etCodPostal.text.toString(), freequestions = it.data.preguntasGratuitas, accionesGratuitas = it.data.accionesGratuitas.toString())
+                    currentUser = currentUser!!.copy(usuarioID = it.data!!.usuario.id, direccion1 = etVia.text.toString(), viaID = viaSelected!!.id, municipioINE = municipalitySelected!!.ine, provinciaID = provinceSelected!!.id, nombreMunicipio = municipalitySelected!!.nombre, codigopostal = etCodPostal.text.toString(), freequestions = it.data.preguntasGratuitas, accionesGratuitas = it.data.accionesGratuitas.toString())
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
 
                     // Example: 5 free questions before and 8 returned gives "3". An unchanged

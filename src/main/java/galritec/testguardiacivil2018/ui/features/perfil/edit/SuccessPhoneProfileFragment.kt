@@ -106,7 +106,7 @@ class SuccessPhoneProfileFragment : BaseFragment() {
 
     fun observableJobDatos() {
 
-        (viewModel as BloqueFragmentViewModel).getJobDatos().observe(this, androidx.lifecycle.Observer {
+        (viewModel as BloqueFragmentViewModel).jobDatos.observe(this, androidx.lifecycle.Observer {
 
             when (it.status) {
 
@@ -137,8 +137,8 @@ class SuccessPhoneProfileFragment : BaseFragment() {
                     var mDataPreferences = UserDataPreference()
                     // The empty UserDataPreference() above is discarded. The cached user is copied
                     // with the server's gratuitas and acciones values.
-                    mDataPreferences = getCurrentUser()!!.copy(isfree = it.data!!.gratuitas)
-                    mDataPreferences = mDataPreferences.copy(acciones = it.data.acciones.toString())
+                    mDataPreferences = getCurrentUser()!!.copy(freequestions = it.data!!.gratuitas)
+                    mDataPreferences = mDataPreferences.copy(accionesGratuitas = it.data.acciones.toString())
 
                     val userRol = getCurrentUser()!!.user_rol
                     if (it.data.usuario != null) {
@@ -152,13 +152,13 @@ class SuccessPhoneProfileFragment : BaseFragment() {
                         var usuario: UserEntity = it.data.usuario
 
                         mDataPreferences = mDataPreferences.copy(
-                            user_ID = usuario.id,
-                            userName = usuario.userName,
-                            userEmail = usuario.userEmail,
+                            usuarioID = usuario.id,
+                            user_name = usuario.userName,
+                            user_email = usuario.userEmail,
                             telefono = usuario.telefono,
-                            DNI = usuario.dni,
+                            dni = usuario.dni,
                             user_rol = usuario.usuario_rolID,
-                            mnumMaxDevices = usuario.numMaxDevices,
+                            num_max_devices = usuario.numMaxDevices,
                             provinciaID = usuario.provinciaID,
                             municipioINE = usuario.municipioINE,
                             viaID = usuario.viaID,

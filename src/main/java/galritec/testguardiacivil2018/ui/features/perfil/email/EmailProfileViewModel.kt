@@ -46,10 +46,10 @@ class EmailProfileViewModel @Inject constructor(
         mCompositeDisposable.add(
             profileRepository.editProfileEmail(
                 EditProfileEmailRequest(
-                    apikey = "7",
+                    oposicionID = "7",
                     usuarioID = usuarioID,
                     invitadoID = invitadoID,
-                    email = email
+                    user_email = email
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -102,19 +102,19 @@ class EmailProfileViewModel @Inject constructor(
         username: String,
         email: String
     ) {
-        // Same flow as saveEmail, but both upemail and upusername are sent as 1, so one call
+        // Same flow as saveEmail, but rrss and email_validado are both sent as 1, and one call
         // carries the username and the email together.
         _editUserNameEmail.postValue(Resource.loading(null))
         mCompositeDisposable.add(
             profileRepository.editProfileUserNameEmail(
                 EditProfileUserNameEmailRequest(
-                    apikey = "7",
+                    oposicionID = "7",
                     usuarioID = usuarioID,
                     invitadoID = invitadoID,
-                    username = username,
-                    email = email,
-                    upemail = 1,
-                    upusername = 1
+                    user_name = username,
+                    user_email = email,
+                    rrss = 1,
+                    email_validado = 1
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -165,10 +165,10 @@ class EmailProfileViewModel @Inject constructor(
         mCompositeDisposable.add(
             profileRepository.messageEmail(
                 EditProfileEmailRequest(
-                    apikey = "7",
+                    oposicionID = "7",
                     usuarioID = usuarioID,
                     invitadoID = invitadoID,
-                    email = email
+                    user_email = email
                 )
             )
                 .subscribeOn(Schedulers.io())
