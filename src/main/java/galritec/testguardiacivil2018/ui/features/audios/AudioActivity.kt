@@ -319,7 +319,7 @@ class AudioActivity : BaseActivity() {
     }
 
     private fun observableAudios() {
-        (viewModel as AudioViewModel).getAudios().observe(this, {
+        (viewModel as AudioViewModel).audios.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     if (!cargaSilenciosa) showViewLoading()
@@ -369,7 +369,7 @@ class AudioActivity : BaseActivity() {
     }
 
     private fun getActionsObservable() {
-        (viewModel as AudioViewModel).getActions().observe(this, {
+        (viewModel as AudioViewModel).actions.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -510,7 +510,7 @@ class AudioActivity : BaseActivity() {
      * the accent, so "Artículo" becomes "Articulo".
      */
     fun String.removeNonSpacingMarks(): String {
-        return this.normalize(Normalizer.Form.NFD).replace("\\p{Mn}+".toRegex(), "")
+        return Normalizer.normalize(this, Normalizer.Form.NFD).replace("\\p{Mn}+".toRegex(), "")
     }
 
     /**
@@ -698,7 +698,7 @@ class AudioActivity : BaseActivity() {
         // The seek bar works in milliseconds. A 3-minute track gives max = 180000.
         findViewById<SeekBar>(R.id.seekBar).max = mediaPlayer.duration
         findViewById<TextView>(R.id.tvEnd).text =
-            TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.duration)
+            TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.duration.toLong())
         findViewById<ImageView>(R.id.ivPlayPause).setOnClickListener {
             if (!mediaPlayer.isPlaying) {
                 mediaPlayer.start()
@@ -757,7 +757,7 @@ class AudioActivity : BaseActivity() {
         runnable = Runnable {
             findViewById<SeekBar>(R.id.seekBar).progress = mediaPlayer.currentPosition
             findViewById<TextView>(R.id.tvStart).text =
-                TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.currentPosition)
+                TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.currentPosition.toLong())
             handler.postDelayed(runnable, 1000)
         }
         handler.postDelayed(runnable, 1000)
@@ -809,7 +809,7 @@ class AudioActivity : BaseActivity() {
     }
 
     private fun observableAudiosBuscador() {
-        (viewModel as AudioViewModel).getAudiosBuscador().observe(this, {
+        (viewModel as AudioViewModel).audiosBuscador.observe(this, {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()

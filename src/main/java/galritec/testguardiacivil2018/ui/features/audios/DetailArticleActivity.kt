@@ -455,7 +455,7 @@ class DetailArticleActivity : BaseActivity() {
         // Max is the duration in milliseconds, so a progress value is also a seekTo position.
         seekBar.max = mediaPlayer.duration
 
-        tvEnd.text = TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.duration)
+        tvEnd.text = TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.duration.toLong())
         ivPlayPause.setOnClickListener {
             if (!mediaPlayer.isPlaying) {
                 // Only the first play of a loaded article spends an action. Later taps just toggle
@@ -583,7 +583,7 @@ class DetailArticleActivity : BaseActivity() {
         runnable = Runnable {
             seekBar.progress = mediaPlayer.currentPosition
 
-            tvStart.text = TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.currentPosition)
+            tvStart.text = TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.currentPosition.toLong())
 
             handler.postDelayed(runnable, 1000)
         }

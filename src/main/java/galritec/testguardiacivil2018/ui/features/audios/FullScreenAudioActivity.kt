@@ -97,9 +97,9 @@ class FullScreenAudioActivity : BaseActivity() {
             // Role 3 steps immediately. Every other role goes through the action dialogs, and for
             // them the step only happens after fetchActions succeeds in getActionsObservable.
             if (getCurrentUser()!!.user_rol != 3) {
-                // AccionesGratuitas is held as a string, and "0" means none left. In that case the
+                // accionesGratuitas is held as a string, and "0" means none left. In that case the
                 // NotActionsDialog is shown and no step is taken.
-                if (getCurrentUser()!!.AccionesGratuitas == "0") {
+                if (getCurrentUser()!!.accionesGratuitas == "0") {
                     val diasBool = validateFreeDays()
                     val newFragment = NotActionsDialog.newInstance(
                         diasBool, getCurrentUser()!!.pruebaDisfrutada
@@ -125,9 +125,9 @@ class FullScreenAudioActivity : BaseActivity() {
                     })
                     newFragment.show(supportFragmentManager, "DIALOG")
                 } else {
-                    // AccionesGratuitas must be non-null here and must parse as an integer, or
+                    // accionesGratuitas must be non-null here and must parse as an integer, or
                     // toInt throws.
-                    val newFragment = ActionsDialog.newInstance(getCurrentUser()!!.AccionesGratuitas!!.toInt())
+                    val newFragment = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                     newFragment.setListener(object : ActionsDialog.AccionListener {
                         override fun onAccion() {
                             // Both arrows share this field, so the direction is written again on
@@ -224,7 +224,7 @@ class FullScreenAudioActivity : BaseActivity() {
         findViewById<ImageView>(R.id.arrowNextEsq).setOnClickListener {
             derechaoIzquierda = 2
             if (getCurrentUser()!!.user_rol != 3) {
-                if (getCurrentUser()!!.AccionesGratuitas == "0") {
+                if (getCurrentUser()!!.accionesGratuitas == "0") {
                     val diasBool = validateFreeDays()
                     val newFragment = NotActionsDialog.newInstance(
                         diasBool, getCurrentUser()!!.pruebaDisfrutada
@@ -247,7 +247,7 @@ class FullScreenAudioActivity : BaseActivity() {
                     })
                     newFragment.show(supportFragmentManager, "DIALOG")
                 } else {
-                    val newFragment = ActionsDialog.newInstance(getCurrentUser()!!.AccionesGratuitas!!.toInt())
+                    val newFragment = ActionsDialog.newInstance(getCurrentUser()!!.accionesGratuitas!!.toInt())
                     newFragment.setListener(object : ActionsDialog.AccionListener {
                         override fun onAccion() {
                             derechaoIzquierda = 2
@@ -407,8 +407,8 @@ class FullScreenAudioActivity : BaseActivity() {
                     if (getCurrentUser()!!.user_rol != 3) {
                         // For non-role-3 users, the remaining free-action count from the response
                         // is stored in currentUser and in preferences. The next arrow tap then
-                        // reads the updated AccionesGratuitas.
-                        currentUser = getCurrentUser()!!.copy(AccionesGratuitas = (response.data!! as ActionsEntity).AccionesGratuitas.toString())
+                        // reads the updated accionesGratuitas.
+                        currentUser = getCurrentUser()!!.copy(accionesGratuitas = (response.data!! as ActionsEntity).accionesGratuitas.toString())
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     }
                     // The step the tapped arrow asked for is replayed here once an action has been

@@ -173,14 +173,14 @@ class ContactanosFragment : BaseFragment() {
                 usuarioID = getCurrentUser()!!.usuarioID, invitadoID = getCurrentUser()!!.invitadoID,
                 provinciaID = provinciaId.toString(),
                 nombre = nombre, telefono = null, email = email,
-                comentario = comentario, device_id = getCurrentUser()!!.deviceId
+                comentario = comentario, deviceID = getCurrentUser()!!.deviceId
             )
         } else {
             (getViewModel() as ColaboradoresViewModel).postContactoAcademia(
                 usuarioID = getCurrentUser()!!.usuarioID, invitadoID = getCurrentUser()!!.invitadoID,
                 provinciaID = provinciaId.toString(),
                 nombre = nombre, telefono = getCurrentUser()!!.telefono.toString(), email = email,
-                comentario = comentario, device_id = getCurrentUser()!!.deviceId
+                comentario = comentario, deviceID = getCurrentUser()!!.deviceId
             )
         }
     }

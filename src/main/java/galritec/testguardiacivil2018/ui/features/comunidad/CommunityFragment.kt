@@ -62,8 +62,8 @@ class CommunityFragment : BaseFragment() {
     private var baseActivity: HomeActivity? = null
     private val COMMUNITY = 1
     private val DOWNLOAD = 2
-    private val VIEW = 3
-    private val WEB = 4
+    val VIEW = 3
+    val WEB = 4
     /**
      * Tells the shared actions observer and the network-error retry which request to finish:
      * COMMUNITY, DOWNLOAD, VIEW or WEB.
@@ -119,7 +119,7 @@ class CommunityFragment : BaseFragment() {
                 if(!it.leido)
                 {
                     tableRead(it.tablonID)
-                    var convId = getPrefManager()!!.getIntValue("possitionMenuConv")
+                    var convId = getPrefManager()!!.getIntValue("convocatoriaID")
                     // -3 is treated as board 0 when choosing which stored entity to update.
                     if(convId == -3)
                         convId = 0
@@ -145,30 +145,16 @@ class CommunityFragment : BaseFragment() {
                 // View and download check the link prefixed with the resource server; web links
                 // are checked as given.
                 itemSelect = it
-                (getViewModel() as CommunityViewModel).checkUrl({
-                    // method is set only after the link check passes, so the actions result knows
-                    // to open the document.
-                    method = VIEW
-                    (getViewModel() as CommunityViewModel).fetchActions(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,"5")
-                }, {
-                    goErrorNetwork()
-                }, "https://server.example/recursos/"+itemSelect.enlace)
+                (getViewModel() as CommunityViewModel).checkUrl(CommunityDocumentAction(this), CommunityViewLinkUnavailable(this),
+                    "https://server.example/recursos/"+itemSelect.enlace)
             }, {
                 itemSelect = it
-                (getViewModel() as CommunityViewModel).checkUrl({
-                    download()
-                }, {
-                    goErrorNetwork()
-                }, "https://server.example/recursos/"+itemSelect.enlace)
+                (getViewModel() as CommunityViewModel).checkUrl(CommunityDownloadAction(this), CommunityDownloadLinkUnavailable(this),
+                    "https://server.example/recursos/"+itemSelect.enlace)
             }, {
                 clicWeb = true
                 itemSelect = it
-                (getViewModel() as CommunityViewModel).checkUrl({
-                    method = WEB
-                    (getViewModel() as CommunityViewModel).fetchActions(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,"5")
-                }, {
-                    goErrorNetwork()
-                }, itemSelect.enlace)
+                (getViewModel() as CommunityViewModel).checkUrl(CommunityWebAction(this), CommunityWebLinkUnavailable(this), itemSelect.enlace)
 
             })
 
@@ -472,11 +458,11 @@ class CommunityFragment : BaseFragment() {
     fun cargarDatos(item: CommunityEntity)
     {
         dataCommunity = item
-        getPrefManager()!!.getStringValue("convoc")
+        getPrefManager()!!.getStringValue("convocatoria")
         // Stored under the convocatoria id that getCommunity saved just before the request.
         getPrefManager()!!.setCommunityEntity(getPrefManager()!!.getIntValue("convocatoriaID").toString(), dataCommunity!!)
 
-        // The menu list comes from the first payload only, so the isSelect flags set on it survive
+        // The menu list comes from the first payload only, so the select flags set on it survive
         // later loads.
         if (dataMenu.isEmpty()) {
             dataMenu = item.convocatorias
@@ -494,7 +480,7 @@ class CommunityFragment : BaseFragment() {
         if (isFirstTime) {
             // Only the first load preselects the first entry; after that, the selection follows
             // menu taps.
-            dataMenu[0].isSelect = true
+            dataMenu[0].select = true
             isFirstTime = false
         }
 
@@ -509,7 +495,7 @@ class CommunityFragment : BaseFragment() {
 
             for (value in dataMenu) {
                 // Exactly one entry, the tapped one, ends up selected.
-                value.isSelect = it.id == value.id
+                value.select = it.id == value.id
             }
         }, {
             requireView().findViewById<RelativeLayout>(R.id.RlContentMenu).visibility = GONE

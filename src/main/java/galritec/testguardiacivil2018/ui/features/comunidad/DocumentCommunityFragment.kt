@@ -219,7 +219,7 @@ class DocumentCommunityFragment : BaseFragment(), DownloadFile.Listener {
 
     private fun getAndObservePdfConstitucion() {
         (getViewModel() as CommunityViewModel).getPdfConstitucion()
-        (getViewModel() as CommunityViewModel).getPdfRuta().observe(this) {
+        (getViewModel() as CommunityViewModel).pdfRuta.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     lnIndicator.visibility = View.GONE
@@ -240,6 +240,7 @@ class DocumentCommunityFragment : BaseFragment(), DownloadFile.Listener {
                     lnIndicator.visibility = View.GONE
 
                 }
+                else -> {}
             }
         }
     }

@@ -29,14 +29,14 @@ class ConfianzaViewModel @Inject constructor(
             confianzaRepository.getSellosPantalla("7".toInt(),usuarioID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ res: OriginalListResponse ->
+                .subscribe({ res: OriginalListResponse<SellosEntity> ->
                    if (res.code==200){
                        // Only a body code of 200 counts as success. Any other code becomes an
                        // error that still carries the returned data.
                        _sellos.postValue(Resource.success(data = res.data))
                    }
                     else{
-                       _sellos.postValue(Resource.error(msg = "ocurrio un error", data = res.data, code = res.code))
+                       _sellos.postValue(Resource.error(msg = "ocurrio un error", data = res.data, errorCode = res.code))
 
                    }
                 }, { t: Throwable ->
@@ -46,7 +46,7 @@ class ConfianzaViewModel @Inject constructor(
                         _sellos.postValue(
                             Resource.error(
                                 msg = "not connected to the network",
-                                code = 0,
+                                errorCode = 0,
                                 data = null
                             )
                         )
@@ -56,7 +56,7 @@ class ConfianzaViewModel @Inject constructor(
                             _sellos.postValue(
                                 Resource.error(
                                     msg = "ocurrio un error",
-                                    code = t.code(),
+                                    errorCode = t.code(),
                                     data = null
                                 )
                             )
@@ -67,7 +67,7 @@ class ConfianzaViewModel @Inject constructor(
                                 _sellos.postValue(
                                     Resource.error(
                                         msg = "ocurrio un error",
-                                        code = 500,
+                                        errorCode = 500,
                                         data = null
                                     )
                                 )
@@ -75,7 +75,7 @@ class ConfianzaViewModel @Inject constructor(
                                 _sellos.postValue(
                                     Resource.error(
                                         msg = "ocurrio un error",
-                                        code = 503,
+                                        errorCode = 503,
                                         data = null
                                     )
                                 )

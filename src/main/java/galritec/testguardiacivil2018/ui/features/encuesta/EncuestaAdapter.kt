@@ -134,7 +134,7 @@ class EncuestaAdapter (private val viewitemlists: ArrayList<EncuestaItemModel>, 
                     tvSelected.text = it.texto
                     // Picking index 0 leaves the item unmarked. With four options, choosing the
                     // third (index 2) sets marked to true.
-                    item.marked = i != 0
+                    item.isMarked = i != 0
                 }
             }
         }
