@@ -80,7 +80,7 @@ class ImageDialog : DialogFragment() {
         requireView().findViewById<ImageView>(R.id.ivTest).setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val view = (requireView().findViewById<ImageView>(R.id.ivTest)).getDrawable()
-                (view as BitmapDrawable).isAntiAlias = true
+                (view as BitmapDrawable).setAntiAlias(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_POINTER_DOWN -> {
                         oldDist = spacing(event)

@@ -16,8 +16,8 @@ class ActionsListener(private val fragment: BloqueFragment) : ActionsDialog.Acci
         // Only users with free questions left, or user_rol 3, configure a test; everyone else goes
         // to HomeActivity with "isPreguntas".
         if(fragment.currentUser!!.freequestions > 0 || fragment.currentUser!!.user_rol == 3){
-            fragment.aleatorio = true
-            fragment.repaso = false
+            fragment.isAleatorio = true
+            fragment.isRepaso = false
 
             var debeApi = true
             val fecha_validez = fragment.prefManager!!.getStringValue("fecha_validez_cache")

@@ -35,7 +35,7 @@ class TabsBloqueViewModel @Inject constructor(private val bloqueRepository: Bloq
             bloqueRepository.getCabecera(usuarioID, invitadoID, bloqueID, "7", tipo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalResponse ->
+                .subscribe({ response ->
                     if (response.code == 200){
                         // A 200 response with success false is reported as noData, not as an
                         // error.
@@ -79,7 +79,7 @@ class TabsBloqueViewModel @Inject constructor(private val bloqueRepository: Bloq
             historialRepository.getContinuar(testHistorialId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalResponse ->
+                .subscribe({ response ->
                     if (response.code == 200){
                         if (response.success) {
                             _continuar.postValue(Resource.success(response.data))

@@ -88,7 +88,7 @@ class TabsBloques : BaseActivity() {
 
 
     override fun setup(){
-        setPrefManager(PrefManager(this))
+        prefManager = PrefManager(this)
         obj = getCurrentUser()
         setSupportActionBar(findViewById(R.id.toolbar))
 
@@ -306,7 +306,7 @@ class TabsBloques : BaseActivity() {
     var isRefreshTab: Boolean = false
 
     private fun observableCabecera(){
-        (getViewModel() as TabsBloqueViewModel).getCabecera().observe(this, Observer { resource ->
+        (getViewModel() as TabsBloqueViewModel).cabecera.observe(this, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // A silent load has already drawn the cached header, so the fresh result only
@@ -705,7 +705,7 @@ class TabsBloques : BaseActivity() {
      */
     private fun continueTest(historial: HistorialDetalleEntity) {
         (getViewModel() as TabsBloqueViewModel).continuarTest(historial.id)
-        (getViewModel() as TabsBloqueViewModel).getContinuar()
+        (getViewModel() as TabsBloqueViewModel).continuar
             .observe(this, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

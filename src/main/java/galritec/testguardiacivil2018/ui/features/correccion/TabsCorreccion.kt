@@ -154,7 +154,7 @@ class TabsCorreccion : BaseActivity() {
         if (currentFragment is Puntuacion)
             // Only state 4 lets the activity handle back; every other state is passed to the
             // fragment instead.
-            when (currentFragment.state){
+            when (currentFragment.getState()){
                 3 -> currentFragment.closePuntuacionSistema()
                 4 -> super.onBackPressed()
                 else -> currentFragment.closePuntuacionSistema()

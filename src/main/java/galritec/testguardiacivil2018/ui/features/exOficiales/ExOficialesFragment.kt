@@ -510,24 +510,24 @@ class ExOficialesFragment : BaseFragment() {
                         val tipoRolAnterior = currentUser!!.user_rol
                         if (resource.data != null && resource.data!!.usuario != null) {
                             // This is true when the role changed, not the new role itself.
-                            val tipoRolActual = tipoRolAnterior != resource.data!!.usuario.usuario_rolID
+                            val tipoRolActual = tipoRolAnterior != resource.data!!.usuario!!.usuario_rolID
                             preferenciasUsuario = preferenciasUsuario.copy(
-                                usuarioID = resource.data!!.usuario.id,
-                                user_name = resource.data!!.usuario.userName,
-                                user_email = resource.data!!.usuario.userEmail,
-                                telefono = resource.data!!.usuario.telefono,
-                                dni = resource.data!!.usuario.dni,
-                                user_rol = resource.data!!.usuario.usuario_rolID,
-                                num_max_devices = resource.data!!.usuario.numMaxDevices,
-                                provinciaID = resource.data!!.usuario.provinciaID,
-                                municipioINE = resource.data!!.usuario.municipioINE,
-                                viaID = resource.data!!.usuario.viaID,
-                                codigopostal = resource.data!!.usuario.codigopostal,
-                                direccion1 = resource.data!!.usuario.direccion1,
-                                direccion2 = resource.data!!.usuario.direccion2,
-                                nombre = resource.data!!.usuario.nombre,
-                                apellidos = resource.data!!.usuario.apellidos,
-                                foto = resource.data!!.usuario.foto
+                                usuarioID = resource.data!!.usuario!!.id,
+                                user_name = resource.data!!.usuario!!.userName,
+                                user_email = resource.data!!.usuario!!.userEmail,
+                                telefono = resource.data!!.usuario!!.telefono,
+                                dni = resource.data!!.usuario!!.dni,
+                                user_rol = resource.data!!.usuario!!.usuario_rolID,
+                                num_max_devices = resource.data!!.usuario!!.numMaxDevices,
+                                provinciaID = resource.data!!.usuario!!.provinciaID,
+                                municipioINE = resource.data!!.usuario!!.municipioINE,
+                                viaID = resource.data!!.usuario!!.viaID,
+                                codigopostal = resource.data!!.usuario!!.codigopostal,
+                                direccion1 = resource.data!!.usuario!!.direccion1,
+                                direccion2 = resource.data!!.usuario!!.direccion2,
+                                nombre = resource.data!!.usuario!!.nombre,
+                                apellidos = resource.data!!.usuario!!.apellidos,
+                                foto = resource.data!!.usuario!!.foto
                             )
                             // These preference writes happen only when the response includes
                             // usuario.
@@ -540,8 +540,8 @@ class ExOficialesFragment : BaseFragment() {
                             // the user goes to AntesHomeActivity. Otherwise the welcome dialog
                             // shows if its flag is set, and its confirm restarts through
                             // AntesHomeActivity.
-                            if (tipoRolActual && resource.data!!.usuario.usuario_rolID == 3) {
-                                if (resource.data!!.usuario.telefonoValidado == 0) {
+                            if (tipoRolActual && resource.data!!.usuario!!.usuario_rolID == 3) {
+                                if (resource.data!!.usuario!!.telefonoValidado == 0) {
                                     val intent = Intent(context, AntesHomeActivity::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)

@@ -32,8 +32,8 @@ class ExoficialesFragmentViewModel @Inject constructor(
     private val actionsRepository: ActionsRepository
 ) : BaseViewModal(){
 
-    private var _exOficial = MutableLiveData<Resource<MutableList<ExOficialesEntity>>>()
-    val exOficial: LiveData<Resource<MutableList<ExOficialesEntity>>> get() = _exOficial
+    private var _exOficial = MutableLiveData<Resource<List<ExOficialesEntity>>>()
+    val exOficial: LiveData<Resource<List<ExOficialesEntity>>> get() = _exOficial
     fun fetchExOficial(typeID: Int, bloqueID: Int, tipo:Int) {
         // Loading is posted before subscribing so observers get it ahead of the result. postValue
         // keeps only the latest pending value, so a result posted before the main thread
@@ -92,8 +92,8 @@ class ExoficialesFragmentViewModel @Inject constructor(
         )
     }
 
-    private var _infoExOficial = MutableLiveData<Resource<MutableList<InfoTestEntity>>>()
-    val infoExOficial: LiveData<Resource<MutableList<InfoTestEntity>>> get() = _infoExOficial
+    private var _infoExOficial = MutableLiveData<Resource<List<InfoTestEntity>>>()
+    val infoExOficial: LiveData<Resource<List<InfoTestEntity>>> get() = _infoExOficial
     fun fetchInfoExOficial(testID: Int) {
         _infoExOficial.postValue(Resource.loading(null))
         mCompositeDisposable.add(testRepository.getInfoTest(testID)

@@ -103,9 +103,9 @@ class PregFavDetalleActivity : BaseActivity() {
                 color,
                 1,
                 bloqueID,
-                isTest = false,
-                zoom = prefManager!!.getBooleanValue("zoom_imagenes"),
-                isFavorite = true, {
+                continueTest = false,
+                isZoom = prefManager!!.getBooleanValue("zoom_imagenes"),
+                esRepaso = true, {
                 },
                 {
                     // Every dialog opened from the pager uses the same "DIALOG" tag.

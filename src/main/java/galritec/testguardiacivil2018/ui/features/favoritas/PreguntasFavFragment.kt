@@ -121,7 +121,7 @@ class PreguntasFavFragment : BaseFragment() {
     }
 
     private fun observableByBloque(){
-        (viewModel as PreguntasFavViewModel).preguntasFav.observe(this){ response ->
+        (viewModel as PreguntasFavViewModel).getPreguntasFav().observe(this){ response ->
 
             when(response.status){
 
@@ -162,7 +162,7 @@ class PreguntasFavFragment : BaseFragment() {
     }
 
     private fun observableMenu(){
-        (viewModel as PreguntasFavViewModel).menu.observe(this){ response ->
+        (viewModel as PreguntasFavViewModel).getMenu().observe(this){ response ->
 
             when(response.status){
 
@@ -256,7 +256,7 @@ class PreguntasFavFragment : BaseFragment() {
         (viewModel as PreguntasFavViewModel).deletePreguntaFav(idFavorita)
     }
     private fun observableDelete() {
-        (viewModel as PreguntasFavViewModel).delete.observe(this) { it ->
+        (viewModel as PreguntasFavViewModel).getDelete().observe(this) { it ->
 
             when (it.status) {
 
@@ -296,10 +296,10 @@ class PreguntasFavFragment : BaseFragment() {
                     requireActivity(),
                     it.preguntas,
                     it.menu[0].colorPrincipal,
-                    onClickDelete = {
+                    onClick = {
                         deleteById(it.idFavorita)
                     },
-                    onItemClick =
+                    onClickDetail =
                     {
                         val intent =
                             Intent(
@@ -332,7 +332,7 @@ class PreguntasFavFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        (viewModel as PreguntasFavViewModel).preguntasFav.removeObservers(this)
+        (viewModel as PreguntasFavViewModel).getPreguntasFav().removeObservers(this)
     }
 
     /**

@@ -89,8 +89,8 @@ class HistorialAdapter(
                         .setOnClickListener {
                             // The open state is stored on the entity itself, so it lives in the
                             // data list rather than in the recycled view.
-                            item.select = !item.select
-                            if (item.select) itemView.findViewById<LinearLayout>(R.id.llDetail)
+                            item.isSelect = !item.isSelect
+                            if (item.isSelect) itemView.findViewById<LinearLayout>(R.id.llDetail)
                                 .visibility = View.VISIBLE
                             else itemView.findViewById<LinearLayout>(R.id.llDetail).visibility =
                                 View.GONE

@@ -161,7 +161,7 @@ class HistorialFragment : BaseFragment() {
     }
 
     private fun observableAccion(){
-        (viewModel as HistorialViewModel).accionEstadistica.observe(this, Observer{
+        (viewModel as HistorialViewModel).getAccionEstadistica().observe(this, Observer{
             when (it.status) {
                 Status.SUCCESS -> {
                     val data = it.data as AccionesEstadisticasEntity?
@@ -217,7 +217,7 @@ class HistorialFragment : BaseFragment() {
     }
 
     private fun observeHistorial(){
-        (viewModel as HistorialViewModel).historial.observe(this, Observer{
+        (viewModel as HistorialViewModel).getHistorial().observe(this, Observer{
             when(it.status){
                 Status.SUCCESS -> {
                     hideViewLoading()
@@ -285,7 +285,7 @@ class HistorialFragment : BaseFragment() {
 
 
     private fun observeDelete() {
-        (viewModel as HistorialViewModel).deleteHistorial.observe(this, Observer{
+        (viewModel as HistorialViewModel).getDeleteHistorial().observe(this, Observer{
             when(it.status) {
                 Status.SUCCESS -> {
                     hideViewLoading()
@@ -313,7 +313,7 @@ class HistorialFragment : BaseFragment() {
     }
 
     private fun observeRepeat(){
-        (viewModel as HistorialViewModel).repetir.observe(this, Observer{
+        (viewModel as HistorialViewModel).getRepetir().observe(this, Observer{
             when(it.status){
                 Status.SUCCESS -> {
                     hideViewLoading()
@@ -440,7 +440,7 @@ class HistorialFragment : BaseFragment() {
     }
 
     private fun observeContinue(){
-        (viewModel as HistorialViewModel).continuar.observe(this, Observer{
+        (viewModel as HistorialViewModel).getContinuar().observe(this, Observer{
             when(it.status){
                 Status.SUCCESS -> {
                     hideViewLoading()

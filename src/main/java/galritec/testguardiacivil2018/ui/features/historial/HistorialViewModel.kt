@@ -73,10 +73,10 @@ class HistorialViewModel @Inject constructor(
         mCompositeDisposable.add(
             historialRepository.getHistorial(
                 "7",
-                userId = usuarioID,
-                invitadoId = invitadoID,
-                pageSize = 25,
-                pageNumber = pagina
+                usuarioID = usuarioID,
+                invitadoID = invitadoID,
+                porpagina = 25,
+                pagina = pagina
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ class HistorialViewModel @Inject constructor(
     fun continuarTest(testHistorialId: Int) {
         _continuar.postValue(Resource.loading(null))
         mCompositeDisposable.add(
-            historialRepository.getContinuar(testId = testHistorialId)
+            historialRepository.getContinuar(testHistorialId = testHistorialId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -289,10 +289,10 @@ class HistorialViewModel @Inject constructor(
         _accionEstadistica.postValue(Resource.loading(null))
         mCompositeDisposable.add(
             estadisticaRepository.setearEstadisticas(
-                razonId = razon,
-                usuarioId = usuarioID,
-                invitadoId = invitadoID,
-                idTest = "7".toInt(),
+                razon = razon,
+                usuarioID = usuarioID,
+                invitadoID = invitadoID,
+                oposicionID = "7".toInt(),
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

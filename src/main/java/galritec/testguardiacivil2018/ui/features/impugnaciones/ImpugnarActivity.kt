@@ -473,7 +473,7 @@ class ImpugnarActivity : BaseActivity() {
     }
 
     private fun sindicatosObservable() {
-        (viewModel as ImpugnarViewModel).getSindicatos().observe(this) { resourse ->
+        (viewModel as ImpugnarViewModel).sindicatos.observe(this) { resourse ->
             when (resourse.status) {
                 Status.SUCCESS -> {
                     val allSindicatos = ArrayList<SindicatosEntity>()
@@ -529,7 +529,7 @@ class ImpugnarActivity : BaseActivity() {
     }
 
     private fun impugnarObservable() {
-        (viewModel as ImpugnarViewModel).getImpugnar().observe(this) { resourse ->
+        (viewModel as ImpugnarViewModel).impugnar.observe(this) { resourse ->
             when (resourse.status) {
                 Status.SUCCESS -> {
                     hideViewLoading()

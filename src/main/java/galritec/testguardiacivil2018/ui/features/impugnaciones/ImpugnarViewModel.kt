@@ -61,7 +61,7 @@ class ImpugnarViewModel @Inject constructor(
 
         // The call runs on the IO scheduler, and results are observed on the main thread. The
         // postValue calls below would also work from a background thread.
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.impugnar(
                 ImpugnarRequest("7", usuarioID, invitadoID, preguntaID, bloqueID, comentario, deviceID,idSindicato,nombre,telefono,email,provinciaID)
             )
@@ -166,7 +166,7 @@ class ImpugnarViewModel @Inject constructor(
     ) {
         _impugnar.postValue(Resource.loading(null))
 
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.getImpugnaciones(
                 "7",
                 usuarioID,
@@ -252,7 +252,7 @@ class ImpugnarViewModel @Inject constructor(
      * posted here, so observers only ever receive a final result.
      */
     fun getMenu(usuarioID: Int, invitadoID: Int, bloqueID: Int) {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.getImpugnaciones(
                 "7",
                 usuarioID,
@@ -342,7 +342,7 @@ class ImpugnarViewModel @Inject constructor(
     fun getPreguntaImpugnada(preguntaID: Int, usuarioID: Int, invitadoID: Int) {
         _preguntasImpugnada.postValue(Resource.loading(null))
 
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.getPreguntaImpugnada(preguntaID, usuarioID, invitadoID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -417,7 +417,7 @@ class ImpugnarViewModel @Inject constructor(
      * was marked as read, and the outcome only reaches the log.
      */
     fun sendPreguntaImpugnadaLeidas(ticketId: Int) {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.sendPreguntaImpugnadaLeidas(ticketId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -443,7 +443,7 @@ class ImpugnarViewModel @Inject constructor(
     fun getSindicatos_2() {
         _sindicatos.postValue(Resource.loading(null))
 
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.getSindicatos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -523,7 +523,7 @@ class ImpugnarViewModel @Inject constructor(
      * any LiveData in this class.
      */
     fun event(eventEntity: EventEntity) {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             preguntasRepository.event(eventEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

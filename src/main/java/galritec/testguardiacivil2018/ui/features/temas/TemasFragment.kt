@@ -35,9 +35,9 @@ import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity
 import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.TapTargetManager
 import galritec.testguardiacivil2018.utils.Util
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import kotlinx.android.synthetic.main.activity_temas.view.*
 import java.io.Serializable
 import java.util.ArrayList
@@ -242,7 +242,7 @@ class TemasFragment : BaseFragment() {
                 cargaSilenciosaConfigurador = false
             }
 
-            loadCurrentUser()
+            setCurrentUser()
             (viewModel as TemasFragmentViewModel).fetchConfigTest(
                 requireActivity().intent!!.extras!!.get("bloque_id").toString().toInt(),
                 requireArguments().getInt("test_tipoID")
@@ -279,7 +279,7 @@ class TemasFragment : BaseFragment() {
     }
 
     private fun observeConfig() {
-        (viewModel as TemasFragmentViewModel).getConfig().observe(this, Observer {
+        (viewModel as TemasFragmentViewModel).config.observe(this, Observer {
             when (it.status) {
                 Status.NODATA -> {
                     hideViewLoading()
@@ -333,7 +333,7 @@ class TemasFragment : BaseFragment() {
     }
 
     fun observableJobDatos() {
-        (viewModel as TemasFragmentViewModel).getJobDatos().observe(this, Observer {
+        (viewModel as TemasFragmentViewModel).jobDatos.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -624,7 +624,7 @@ class TemasFragment : BaseFragment() {
     }
 
     private fun observeTemas() {
-        (viewModel as TemasFragmentViewModel).getTemas().observe(this, Observer {
+        (viewModel as TemasFragmentViewModel).temas.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> {
@@ -704,7 +704,7 @@ class TemasFragment : BaseFragment() {
                     .toString().toInt() != 6
             ) TapTargetManager.clearListTarget()
 
-            if (TapTargetManager.total > 0) {
+            if (TapTargetManager.getTotal() > 0) {
                 TapTargetManager.loadModel(
                     TapTargetModel(
                         view!!.viewForTarget,
@@ -737,7 +737,7 @@ class TemasFragment : BaseFragment() {
     }
 
     private fun observeInfo() {
-        (viewModel as TemasFragmentViewModel).getInfoTest().observe(this, Observer {
+        (viewModel as TemasFragmentViewModel).infoTest.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -810,7 +810,7 @@ class TemasFragment : BaseFragment() {
     }
 
     private fun getActionsObservable() {
-        (viewModel as TemasFragmentViewModel).getActions().observe(this, Observer {
+        (viewModel as TemasFragmentViewModel).actions.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()

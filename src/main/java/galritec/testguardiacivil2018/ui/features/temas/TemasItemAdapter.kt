@@ -65,10 +65,10 @@ class TemasItemAdapter(
                 if (data!![position].isSelect){
                     var temasSelectFalse = data!!.findLast { !it.isSelect }
                     if (temasSelectFalse == null){//todos los temas han sido seleccionado
-                        dataHeader.select = true
+                        dataHeader.isSelect = true
                     }
                 }else{
-                    dataHeader.select = false
+                    dataHeader.isSelect = false
                 }
                 this.onClick(data!![position])
                 // Redraws every row, because the header and the subtema lists depend on this

@@ -41,13 +41,13 @@ class BindImageRequestListener9(private val view: View,private val item: Pregunt
         object : CountDownTimer(6000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Holds the item in state 2 while the countdown runs. onFinish moves it to 3.
-                item.selectShowImg = 2
+                item.isSelectShowImg = 2
                 // Integer division truncates, so 5999 ms left shows 5 and 999 ms shows 0.
                 view.findViewById<TextView>(R.id.count).text =
                     (millisUntilFinished / 1000).toString()
             }
             override fun onFinish() {
-                item.selectShowImg = 3
+                item.isSelectShowImg = 3
                 // Rebinds every page so that bound views read the item's new state, 3.
                 adapter.notifyDataSetChanged()
             }

@@ -49,7 +49,7 @@ class RespuestaAdapter(
 
     // Row ids are the answers' own ids, not their positions.
     override fun getItemId(position: Int): Long {
-        return data.respuestas[position].id
+        return data.respuestas[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

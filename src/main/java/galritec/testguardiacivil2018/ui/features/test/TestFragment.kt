@@ -199,7 +199,7 @@ class TestFragment : BaseFragment() {
 
 
     private fun observeConfig() {
-        (viewModel as TestFragmentViewModel).getConfig().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).config.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                         hideViewLoading()
@@ -269,7 +269,7 @@ class TestFragment : BaseFragment() {
         )
     }
     fun observableJobDatos(){
-        (viewModel as TestFragmentViewModel).getJobDatos().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).jobDatos.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -636,7 +636,7 @@ class TestFragment : BaseFragment() {
     }
 
     private fun observeTest(){
-        (viewModel as TestFragmentViewModel).getTest().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).test.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     // With cached rows already on screen, the background fetch runs without a
@@ -704,12 +704,12 @@ class TestFragment : BaseFragment() {
         for(item in items){
             array_test.add(
                 TestModel(
-                    title = "",
-                    name = item.nombre,
-                    option = item.subtitulo,
+                    titulo = "",
+                    nombre = item.nombre,
+                    subtitulo = item.subtitulo,
                     id = item.id,
-                    icon = item.icono,
-                    tag = item.etiquetas)
+                    icono = item.icono,
+                    etiquetas = item.etiquetas)
             )
         }
 
@@ -718,7 +718,7 @@ class TestFragment : BaseFragment() {
 
     private fun observeInfo(){
 
-        (viewModel as TestFragmentViewModel).getInfoTest().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).infoTest.observe(this, Observer {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -770,7 +770,7 @@ class TestFragment : BaseFragment() {
     }
 
     private fun getActionsObservable(){
-        (viewModel as TestFragmentViewModel).getActions().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).actions.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()

@@ -1097,11 +1097,10 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
                 // the value from before this tap.
                 onSelectResp(item)
                 if (typeCorrection == 1) {
-                    if (respuesta.isSelect) {
-                        // In immediate correction the index comes straight from the tapped answer.
-                        // correcta 0 gives 1, correcta 1 gives 2, and deselecting goes back to 0.
-                        // correcta must be non-null or the !! throws.
-                        item.tipoIndice = respuesta.correcta!! + 1
+                    if (respuesta.respuestas.any { it.isSelect }) {
+                        // In immediate correction the index comes straight from the chosen answer
+                        // (the callback hands over the question): correct gives 1, wrong gives 2.
+                        item.tipoIndice = if (respuesta.respuestas.first { it.isSelect }.correcta == 1) 1 else 2
 
                     } else {
                         item.tipoIndice = 0
@@ -1140,7 +1139,7 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
             // Shows the "hide reference" guide once per install. The flag is written before
             // onClickGuias, so later binds do not queue the guide again.
             if (!prefManager.getBooleanValue("showGuiaSingleTest")) {
-                TapTargetManager.loadModel(TapTargetModel(itemView.findViewById<ImageView>(R.id.ivEye), "Pulsa para ocultar la referencia del test"))
+                TapTargetManager.loadModel(TapTargetModel(itemView.findViewById<ImageView>(R.id.ivEye), "Pulsa para ocultar la referencia del test", 0, 2))
                 prefManager.setBooleanValue("showGuiaSingleTest", true)
                 onClickGuias()
             }
@@ -1293,7 +1292,7 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
 
             // Same one-time guide as in updateView; whichever of the two runs first sets the flag.
             if (!prefManager.getBooleanValue("showGuiaSingleTest")) {
-                TapTargetManager.loadModel(TapTargetModel(this.findViewById<ImageView>(R.id.ivEye), "Pulsa para ocultar la referencia del test"))
+                TapTargetManager.loadModel(TapTargetModel(this.findViewById<ImageView>(R.id.ivEye), "Pulsa para ocultar la referencia del test", 0, 2))
                 prefManager.setBooleanValue("showGuiaSingleTest", true)
                 onClickGuias()
             }

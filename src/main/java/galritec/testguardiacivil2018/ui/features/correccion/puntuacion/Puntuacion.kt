@@ -317,7 +317,7 @@ class Puntuacion: BaseFragment() {
 
 
     private fun observePuntuacion(){
-        (viewModel as PuntuacionViewModel).getPuntuacion().observe( this) {response ->
+        (viewModel as PuntuacionViewModel).puntuacion.observe( this) {response ->
             when(response.status){
                 Status.LOADING ->{
                     if (cargaSilenciosa == false){

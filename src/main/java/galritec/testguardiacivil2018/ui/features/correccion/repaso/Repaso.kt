@@ -128,7 +128,7 @@ class Repaso : BaseFragment() {
      * Observable de carga de datos de repaso
      */
     private fun observeFetchReview(){
-        (viewModel as RepasoViewModel).getReviewQuestions().observe(this, Observer { resource ->
+        (viewModel as RepasoViewModel).reviewQuestions.observe(this, Observer { resource ->
             resource?.let {
 
                 when(it.status){
@@ -194,7 +194,7 @@ class Repaso : BaseFragment() {
     }
 
     private fun getActionsObservable() {
-        (viewModel as RepasoViewModel).getActions().observe(this, Observer { resource ->
+        (viewModel as RepasoViewModel).actions.observe(this, Observer { resource ->
             resource?.let {
                 when(it.status){
                     Status.LOADING -> showViewLoading()
@@ -276,7 +276,7 @@ class Repaso : BaseFragment() {
     }
 
     private fun getFavoritoObservable() {
-        (viewModel as RepasoViewModel).getFavorito().observe(this, Observer { resource ->
+        (viewModel as RepasoViewModel).favorito.observe(this, Observer { resource ->
             resource?.let {
                 when(it.status){
                     Status.SUCCESS ->{
@@ -307,7 +307,7 @@ class Repaso : BaseFragment() {
     }
 
     private fun getNoFavoritoObservable() {
-        (viewModel as RepasoViewModel).getNoFavorito().observe(this, Observer { resource ->
+        (viewModel as RepasoViewModel).noFavorito.observe(this, Observer { resource ->
             resource?.let {
                 when(it.status){
                     Status.SUCCESS ->{

@@ -48,7 +48,7 @@ constructor(
             repasoRepository.getReviewQuestions(testHistorialId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalResponse ->
+                .subscribe({ response ->
 
 
 
@@ -108,7 +108,7 @@ constructor(
             preguntasRepository.favorito(FavoritoRequest(usuarioID,invitadoID,"7",bloqueID,preguntaID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalResponse ->
+                .subscribe({ response ->
 
                     if (response.code == 200) {
                         if (response.success) {
@@ -160,7 +160,7 @@ constructor(
             preguntasRepository.noFavorito(usuarioID,invitadoID,"7",bloqueID,preguntaID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalListResponse ->
+                .subscribe({ response ->
 
                     if (response.code == 200) {
                         if (response.success) {
@@ -203,7 +203,7 @@ constructor(
             actionsRepository.goAction(usuarioID,invitadoID,"7",action)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: OriginalResponse ->
+                .subscribe({ response ->
 
                     if (response.code == 200) {
                         if (response.success) {

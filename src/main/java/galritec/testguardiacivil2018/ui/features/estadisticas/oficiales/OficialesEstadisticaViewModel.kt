@@ -41,12 +41,12 @@ class OficialesEstadisticaViewModel @Inject constructor(
                         if (it.success){
                             _list.postValue(Resource.success(it.data))
                         }else{
-                            _list.postValue(Resource.noData(message = "No se encontro información",data = null))
+                            _list.postValue(Resource.noData(msg = "No se encontro información",data = null))
                         }
                     }else{
                         // A non-200 body code is reported as an error but still passes the body's
                         // data on.
-                        _list.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                        _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                     }
                 },{
                     // Order matters here. The exact network-message check runs before the
@@ -54,18 +54,18 @@ class OficialesEstadisticaViewModel @Inject constructor(
                     // Otherwise an HttpException keeps its real HTTP status.
                     when {
                         it.message == "not connected to the network" -> {
-                            _list.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                            _list.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                         }
                         it is HttpException -> {
-                            _list.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                            _list.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                         }
                         // A null message fails this test and falls through to 503, as does any
                         // other throwable not matched above.
                         it.message?.contains("Server Error") == true -> {
-                            _list.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                            _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                         }
                         else -> {
-                            _list.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                            _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                         }
                     }
                 }))
@@ -85,24 +85,24 @@ class OficialesEstadisticaViewModel @Inject constructor(
                         if (it.success){
                             _delete.postValue(Resource.success(it.data))
                         }else{
-                            _delete.postValue(Resource.noData(message = "No se encontro información",data = null))
+                            _delete.postValue(Resource.noData(msg = "No se encontro información",data = null))
                         }
                     }else{
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                     }
                 },{
                     when {
                         it.message == "not connected to the network" -> {
-                            _delete.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                            _delete.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                         }
                         it is HttpException -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                         }
                         it.message?.contains("Server Error") == true -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                         }
                         else -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                         }
                     }
                 }))
@@ -123,24 +123,24 @@ class OficialesEstadisticaViewModel @Inject constructor(
                         if (it.success){
                             _delete.postValue(Resource.success(it.data))
                         }else{
-                            _delete.postValue(Resource.noData(message = "No se encontro información",data = null))
+                            _delete.postValue(Resource.noData(msg = "No se encontro información",data = null))
                         }
                     }else{
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                     }
                 },{
                     when {
                         it.message == "not connected to the network" -> {
-                            _delete.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                            _delete.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                         }
                         it is HttpException -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                         }
                         it.message?.contains("Server Error") == true -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                         }
                         else -> {
-                            _delete.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                            _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                         }
                     }
                 }))

@@ -39,29 +39,29 @@ class TemasEstadisticaViewModel  @Inject constructor(
                     if (it.success){
                         _list.postValue(Resource.success(it.data))
                     }else{
-                        _list.postValue(Resource.noData(message = "No se encontro información",data = null))
+                        _list.postValue(Resource.noData(msg = "No se encontro información",data = null))
                     }
                 }else{
                     // A non-200 body code is an error that still carries the body's data.
-                    _list.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                    _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                 }
             },{
                 // Checks run in order. An exact network-message match gives code 0 even for an
                 // HttpException; otherwise an HttpException keeps its own status.
                 when {
                     it.message == "not connected to the network" -> {
-                        _list.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                        _list.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                     }
                     it is HttpException -> {
-                        _list.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                        _list.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                     }
                     // A null message fails this test and, like any unmatched throwable, ends as
                     // 503.
                     it.message?.contains("Server Error") == true -> {
-                        _list.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                        _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                     }
                     else -> {
-                        _list.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                        _list.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                     }
                 }
             }))
@@ -81,24 +81,24 @@ class TemasEstadisticaViewModel  @Inject constructor(
                     if (it.success){
                         _delete.postValue(Resource.success(it.data))
                     }else{
-                        _delete.postValue(Resource.noData(message = "No se encontro información",data = null))
+                        _delete.postValue(Resource.noData(msg = "No se encontro información",data = null))
                     }
                 }else{
-                    _delete.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                    _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                 }
             },{
                 when {
                     it.message == "not connected to the network" -> {
-                        _delete.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                        _delete.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                     }
                     it is HttpException -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                     }
                     it.message?.contains("Server Error") == true -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                     }
                     else -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                     }
                 }
             }))
@@ -118,24 +118,24 @@ class TemasEstadisticaViewModel  @Inject constructor(
                     if (it.success){
                         _delete.postValue(Resource.success(it.data))
                     }else{
-                        _delete.postValue(Resource.noData(message = "No se encontro información",data = null))
+                        _delete.postValue(Resource.noData(msg = "No se encontro información",data = null))
                     }
                 }else{
-                    _delete.postValue(Resource.error(msg = "ocurrio un error",code = it.code, data = it.data))
+                    _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = it.code, data = it.data))
                 }
             },{
                 when {
                     it.message == "not connected to the network" -> {
-                        _delete.postValue(Resource.error(msg = "not connected to the network", code = 0, data = null))
+                        _delete.postValue(Resource.error(msg = "not connected to the network", errorCode = 0, data = null))
                     }
                     it is HttpException -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error", code = it.code(), data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error", errorCode = it.code(), data = null))
                     }
                     it.message?.contains("Server Error") == true -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = 500, data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 500, data = null))
                     }
                     else -> {
-                        _delete.postValue(Resource.error(msg = "ocurrio un error",code = 503, data = null))
+                        _delete.postValue(Resource.error(msg = "ocurrio un error",errorCode = 503, data = null))
                     }
                 }
             }))

@@ -16,12 +16,12 @@ internal class GetListObservableLambda1_4 (private val activity:SingleTestActivi
                 val isFreeDay = activity.validateFreeDays()
                 NotActionsDialog.newInstance(isFreeDay, activity.getCurrentUser()!!.pruebaDisfrutada)
                     .apply {
-                        setListener(GetListObservableLambda1_4_1(activity))
+                        setListener(GetListObservableLambda1_4_1(this@GetListObservableLambda1_4.activity))
                     }
                     .show(activity.supportFragmentManager, "DIALOG")
             } else {
                 ActionsDialog.newInstance(Integer.parseInt(activity.getCurrentUser()!!.accionesGratuitas!!)).apply {
-                    setListener(GetListObservableLambda1_4_2(activity))
+                    setListener(GetListObservableLambda1_4_2(this@GetListObservableLambda1_4.activity))
                 }.show(
                     activity.supportFragmentManager,
                     "DIALOG"

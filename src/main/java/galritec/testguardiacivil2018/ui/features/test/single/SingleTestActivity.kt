@@ -306,10 +306,10 @@ class SingleTestActivity : BaseActivity() {
                     R.drawable.ic_timer2
             )
             dialog.setListener(object : TestGeneralDialog.TestGeneral {
-                override fun onCancel() {
+                override fun optionalBtnInactive() {
                 }
 
-                override fun onConfirm() {
+                override fun onAction() {
                     timer?.cancel()
                     removeTime()
                 }
@@ -361,10 +361,10 @@ class SingleTestActivity : BaseActivity() {
                                 R.drawable.ic_correction
                         )
                         dialog.setListener(object : TestGeneralDialog.TestGeneral {
-                            override fun onCancel() {
+                            override fun optionalBtnInactive() {
                             }
 
-                            override fun onConfirm() {
+                            override fun onAction() {
                                 estado = 1
                                 isPausedTime = true
                                 timer?.cancel()
@@ -485,18 +485,14 @@ class SingleTestActivity : BaseActivity() {
             if (currentUser!!.user_rol != 3) {
                 if (currentUser!!.accionesGratuitas == "0") {
                     val dialog = NotActionsDialog.newInstance(validateFreeDays(), currentUser!!.pruebaDisfrutada)
-                    dialog.setListener(object : NotActionsDialog.listener {
-                        override fun onChangeUserProfile() {
-                            closeSessionWithError(getString(R.string.profile_user_change_company))
-                        }
-                    })
+                    dialog.setListener(SingleTestFlagListener(this@SingleTestActivity))
                     dialog.show(supportFragmentManager, "DIALOG")
                 } else {
                     val dialog = ActionsDialog.newInstance(currentUser!!.accionesGratuitas!!.toInt())
                     dialog.setListener(object : ActionsDialog.AccionListener {
-                        override fun onConfirm(typeCorrection: Int, selectionPosition: Int, selectionValue: String) {
+                        override fun onAccion() {
                             method = COMPLETA
-                            (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID , currentUser!!.invitadoID)
+                            (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID , currentUser!!.invitadoID, "7")
                         }
                     })
                     dialog.show(supportFragmentManager, "DIALOG")
@@ -578,22 +574,18 @@ class SingleTestActivity : BaseActivity() {
             if (currentUser!!.user_rol != 3) {
                 val dialog = WeblitePremiumDialog.newInstance(Util.colors(intent.extras!!["bloque_id"].toString().toInt()))
                 dialog.setListener(object : WeblitePremiumDialog.Listener {
-                    override fun onConfirm() {
+                    override fun onAction() {
                         method = WEBLITE
                         if (currentUser!!.accionesGratuitas == "0") {
                             val dialogget = NotActionsDialog.newInstance(validateFreeDays(), currentUser!!.pruebaDisfrutada)
-                            dialogget.setListener(object : NotActionsDialog.listener {
-                                override fun onChangeUserProfile() {
-                                    closeSessionWithError(getString(R.string.profile_user_change_company))
-                                }
-                            })
+                            dialogget.setListener(SingleTestFlagListener(this@SingleTestActivity))
                             dialogget.show(supportFragmentManager, "DIALOG")
                         } else {
                             val dialogget = ActionsDialog.newInstance(currentUser!!.accionesGratuitas!!.toInt())
                             dialogget.setListener(object : ActionsDialog.AccionListener {
-                                override fun onConfirm(typeCorrection: Int, selectionPosition: Int, selectionValue: String) {
+                                override fun onAccion() {
                                     method = WEBLITE
-                                    (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID , currentUser!!.invitadoID)
+                                    (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID , currentUser!!.invitadoID, "15")
                                 }
                             })
                             dialogget.show(supportFragmentManager, "DIALOG")
@@ -673,7 +665,7 @@ class SingleTestActivity : BaseActivity() {
         val response = BaseResponse.jsonToObject(it[0].toString())
         Log.i("SOCKETS", "RESPONSE: CONTINUAR TEST EN WEB: $response")
 
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val intent = setIntentWithParam()
             if (intent.extras != null) {
                 intent.putExtra("inWebMode", true)
@@ -924,41 +916,13 @@ class SingleTestActivity : BaseActivity() {
                             continueTest,
                             prefManager!!.getBooleanValue("zoom_imagenes"),
                             false,
-                            { posicion: Int ->
-                                positionQuestion = posicion
-                                llLike.performClick()
-                            },
-                            { preguntaId: Int ->
-                                arrayTest.forEach {
-                                    if (it.id == preguntaId) {
-                                        val respuestaSeleccionada = it.respuestas.firstOrNull { it.isSelect }
-                                        // tipoIndice 0 means no answer, 1 means the selected
-                                        // answer is correct, 2 means it is wrong. The index and
-                                        // the resume position read it.
-                                        it.tipoIndice = if (respuestaSeleccionada == null) 0 else if (respuestaSeleccionada.correcta == 1) 1 else 2
-                                    }
-                                }
-                            },
-                            { imagen: String ->
-                                imagenResolution = imagen
-                                method = RESOLUCION
-                                if (currentUser!!.user_rol != 3) {
-                                    (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID, currentUser!!.invitadoID)
-                                } else {
-                                    showResolution()
-                                }
-                            },
-                            { posicion: Int ->
-                                positionQuestion = posicion
-                                goImpugnacion()
-                            },
-                            { posicion: Int ->
-                                vp_preguntas.setCurrentItem(posicion, true)
-                            },
-                            {
-                                cargarGuiaCorregir()
-                            }
-                        )
+                            GetListObservableLambda1_1(this@SingleTestActivity),
+                            GetListObservableLambda1_2(this@SingleTestActivity),
+                            GetListObservableLambda1_3(this@SingleTestActivity),
+                            GetListObservableLambda1_4(this@SingleTestActivity),
+                            GetListObservableLambda1_5(this@SingleTestActivity),
+                            GetListObservableLambda1_6(this@SingleTestActivity)
+                    )
                     // fetch true subtracts the time_consumed seconds from the total.
                     initTime(true)
                 }
@@ -1221,7 +1185,7 @@ class SingleTestActivity : BaseActivity() {
                                     prefManager!!.setBooleanValue("isFree", false)
                                     val dialog = WelcomePremiumDialog.newInstance(prefManager!!.getStringValue("convocatoria"))
                                     dialog.setListener(object : WelcomePremiumDialog.listener {
-                                        override fun onContinue() {
+                                        override fun onRefreshApp() {
                                             continuarJob()
                                         }
                                     })
@@ -1452,12 +1416,12 @@ class SingleTestActivity : BaseActivity() {
                     R.drawable.ic_out
                 )
                 dialog.setListener(object : TestGeneralDialog.TestGeneral {
-                    override fun onCancel() {
+                    override fun optionalBtnInactive() {
                     }
 
                     // Saves with estado 0 and the remaining time, so continuarJob goes home, or to
                     // the scanner if goScanQR is set.
-                    override fun onConfirm() {
+                    override fun onAction() {
                         estado = 0
                         isPausedTime = true
                         timer?.cancel()
@@ -1497,10 +1461,10 @@ class SingleTestActivity : BaseActivity() {
                         R.drawable.ic_correction
                 )
                 dialog.setListener(object : TestGeneralDialog.TestGeneral {
-                    override fun onCancel() {
+                    override fun optionalBtnInactive() {
                     }
 
-                    override fun onConfirm() {
+                    override fun onAction() {
                         estado = 1
                         isPausedTime = true
                         timer?.cancel()
@@ -1530,16 +1494,12 @@ class SingleTestActivity : BaseActivity() {
                 if (currentUser!!.user_rol != 3) {
                     if (currentUser!!.accionesGratuitas == "0") {
                         val dialog = NotActionsDialog.newInstance(validateFreeDays(), currentUser!!.pruebaDisfrutada)
-                        dialog.setListener(object : NotActionsDialog.listener {
-                            override fun onChangeUserProfile() {
-                                closeSessionWithError(getString(R.string.profile_user_change_company))
-                            }
-                        })
+                        dialog.setListener(SingleTestSaveListener(this@SingleTestActivity))
                         dialog.show(supportFragmentManager, "DIALOG")
                     } else {
                         val dialog = ActionsDialog.newInstance(currentUser!!.accionesGratuitas!!.toInt())
                         dialog.setListener(object : ActionsDialog.AccionListener {
-                            override fun onConfirm(typeCorrection: Int, selectionPosition: Int, selectionValue: String) {
+                            override fun onAccion() {
                                 saveTest()
                             }
                         })
@@ -1557,18 +1517,14 @@ class SingleTestActivity : BaseActivity() {
                 if (currentUser!!.user_rol != 3) {
                     if (currentUser!!.accionesGratuitas == "0") {
                         val dialog = NotActionsDialog.newInstance(validateFreeDays(), currentUser!!.pruebaDisfrutada)
-                        dialog.setListener(object : NotActionsDialog.listener {
-                            override fun onChangeUserProfile() {
-                                closeSessionWithError(getString(R.string.profile_user_change_company))
-                            }
-                        })
+                        dialog.setListener(SingleTestFlagListener(this@SingleTestActivity))
                         dialog.show(supportFragmentManager, "DIALOG")
                     } else {
                         val dialog = ActionsDialog.newInstance(
                                 currentUser!!.accionesGratuitas!!.toInt()
                         )
                         dialog.setListener(object : ActionsDialog.AccionListener {
-                            override fun onConfirm(typeCorrection: Int, selectionPosition: Int, selectionValue: String) {
+                            override fun onAccion() {
                                 goImpugnacion()
                             }
                         })
@@ -1602,10 +1558,10 @@ class SingleTestActivity : BaseActivity() {
                 R.drawable.ic_save
         )
         dialog.setListener(object : TestGeneralDialog.TestGeneral {
-            override fun onCancel() {
+            override fun optionalBtnInactive() {
             }
 
-            override fun onConfirm() {
+            override fun onAction() {
                 estado = 2
                 timer?.cancel()
                 method = GUARDAR
@@ -1716,16 +1672,12 @@ class SingleTestActivity : BaseActivity() {
                     if (currentUser!!.user_rol != 3) {
                         if (currentUser!!.accionesGratuitas == "0") {
                             val dialog = NotActionsDialog.newInstance(validateFreeDays(), currentUser!!.pruebaDisfrutada)
-                            dialog.setListener(object : NotActionsDialog.listener {
-                                override fun onChangeUserProfile() {
-                                    closeSessionWithError(getString(R.string.profile_user_change_company))
-                                }
-                            })
+                            dialog.setListener(SingleTestFlagListener(this@SingleTestActivity))
                             dialog.show(supportFragmentManager, "DIALOG")
                         } else {
                             val dialog = ActionsDialog.newInstance(currentUser!!.accionesGratuitas!!.toInt())
                             dialog.setListener(object : ActionsDialog.AccionListener {
-                                override fun onConfirm(typeCorrection: Int, selectionPosition: Int, selectionValue: String) {
+                                override fun onAccion() {
                                     method = FAVORITO
                                     (viewModel as SingleTestViewModel).fetchFavorito(
                                             currentUser!!.usuarioID,
@@ -1836,10 +1788,10 @@ class SingleTestActivity : BaseActivity() {
                     R.drawable.ic_out
             )
             dialog.setListener(object : TestGeneralDialog.TestGeneral {
-                override fun onCancel() {
+                override fun optionalBtnInactive() {
                 }
 
-                override fun onConfirm() {
+                override fun onAction() {
                     isPausedTime = true
                     timer?.cancel()
                     finish()
@@ -2041,37 +1993,12 @@ class SingleTestActivity : BaseActivity() {
                             continueTest,
                             prefManager!!.getBooleanValue("zoom_imagenes"),
                             false,
-                            { posicion: Int ->
-                                positionQuestion = posicion
-                                llLike.performClick()
-                            },
-                            { preguntaId: Int ->
-                                arrayTest.forEach {
-                                    if (it.id == preguntaId) {
-                                        val respuestaSeleccionada = it.respuestas.firstOrNull { it.isSelect }
-                                        it.tipoIndice = if (respuestaSeleccionada == null) 0 else if (respuestaSeleccionada.correcta == 1) 1 else 2
-                                    }
-                                }
-                            },
-                            { imagen: String ->
-                                imagenResolution = imagen
-                                method = RESOLUCION
-                                if (currentUser!!.user_rol != 3) {
-                                    (viewModel as SingleTestViewModel).fetchActions(currentUser!!.usuarioID, currentUser!!.invitadoID)
-                                } else {
-                                    showResolution()
-                                }
-                            },
-                            { posicion: Int ->
-                                positionQuestion = posicion
-                                goImpugnacion()
-                            },
-                            { posicion: Int ->
-                                vp_preguntas.setCurrentItem(posicion, true)
-                            },
-                            {
-                                cargarGuiaCorregir()
-                            }
+                            CargarDatosLambda1(this@SingleTestActivity),
+                            CargarDatosLambda2(this@SingleTestActivity),
+                            CargarDatosLambda3(this@SingleTestActivity),
+                            CargarDatosLambda4(this@SingleTestActivity),
+                            CargarDatosLambda5(this@SingleTestActivity),
+                            CargarDatosLambda6(this@SingleTestActivity)
                     )
 
             if (continueTest) {

@@ -34,7 +34,7 @@ class SingleTestPageChangeListener(private val activity: SingleTestActivity) : V
                     // their id isn't already in listIdsPreguntas.
                     if (activity.listIdsPreguntas.size == 0) {
                         activity.listIdsPreguntas.add(activity.arrayTest[activity.positionQuestion].id)
-                        activity.currentUser = activity.currentUser!!.copy(freequestions = activity.currentUser!!.freequestions - 1)
+                        activity.setCurrentUser(activity.currentUser!!.copy(freequestions = activity.currentUser!!.freequestions - 1))
                         activity.prefManager!!.userdataPreference.freequestions = activity.currentUser!!.freequestions
                         (activity.viewModel as SingleTestViewModel).updateFreeQuestion(activity.currentUser!!.usuarioID, activity.currentUser!!.invitadoID, activity.currentUser!!.freequestions)
                         return@loop
@@ -43,7 +43,7 @@ class SingleTestPageChangeListener(private val activity: SingleTestActivity) : V
                     // charges nothing.
                     if (!activity.listIdsPreguntas.contains(activity.arrayTest[activity.positionQuestion].id)) {
                         activity.listIdsPreguntas.add(activity.arrayTest[activity.positionQuestion].id)
-                        activity.currentUser = activity.currentUser!!.copy(freequestions = activity.currentUser!!.freequestions - 1)
+                        activity.setCurrentUser(activity.currentUser!!.copy(freequestions = activity.currentUser!!.freequestions - 1))
                         activity.prefManager!!.userdataPreference.freequestions = activity.currentUser!!.freequestions
                         (activity.viewModel as SingleTestViewModel).updateFreeQuestion(activity.currentUser!!.usuarioID, activity.currentUser!!.invitadoID, activity.currentUser!!.freequestions)
                     }
@@ -53,7 +53,7 @@ class SingleTestPageChangeListener(private val activity: SingleTestActivity) : V
                         // drops it to 0, and the next unread page sets -1 and triggers the save
                         // below.
                         if (activity.currentUser!!.freequestions == 0) {
-                            activity.currentUser = activity.currentUser!!.copy(freequestions = -1)
+                            activity.setCurrentUser(activity.currentUser!!.copy(freequestions = -1))
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class SingleTestPageChangeListener(private val activity: SingleTestActivity) : V
                 // Out of free questions on a page not yet paid for: the test is saved and the user
                 // leaves.
                 if (activity.currentUser!!.freequestions < 0 && !activity.listIdsPreguntas.contains(activity.arrayTest[activity.positionQuestion].id)) {
-                    activity.currentUser = activity.currentUser!!.copy(freequestions = -1)
+                    activity.setCurrentUser(activity.currentUser!!.copy(freequestions = -1))
                     //save test middle step
                     activity.isCancelled = true
                     activity.prefManager!!.setBooleanValue("TEST_KEY", false)

@@ -44,7 +44,7 @@ class SingleTestTouchListener(private val activity: SingleTestActivity): View.On
                         activity.getString(R.string.test_time_more), "Corregir", "Repasar", R.drawable.ic_correction
                     )
                     // Choosing "Corregir" finishes the test through TouchDialogListener.
-                    dialog.listener = TouchDialogListener(activity)
+                    dialog.setListener(TouchDialogListener(activity))
                     dialog.show(activity.supportFragmentManager, "DIALOG")
 
                 }

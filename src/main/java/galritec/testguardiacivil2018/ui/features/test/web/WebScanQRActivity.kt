@@ -236,20 +236,20 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
             // hold an integer here, or toInt throws.
             if (names.size > 0) {
                 val initTestRequest = InitTestRequest(
-                    linkQr = qr,
+                    qrToken = qr,
                     testID = names,
                     bloqueID = bloqueId.toInt(),
                     invitadoID = currentUser!!.invitadoID,
                     limite = limite,
                     modoCorreccion = type_correccion,
-                    app_id = "7".toInt(),
+                    oposicionID = "7".toInt(),
                     test_tipoID = testTipoID,
                     tiempo = time,
                     usuarioID = currentUser!!.usuarioID,
-                    deviceId = currentUser!!.deviceId,
+                    deviceID = currentUser!!.deviceId,
                     testHistorialID = historialID,
                     tiempoConsumido = tiempoConsumido,
-                    versionApp = "1.1.30"
+                    appVersion = "1.1.30"
                 )
                 socketManager.emitEvent("initTest", initTestRequest.toJSON(), socketListenerInitTest)
             }
@@ -358,7 +358,7 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
     // Success shows the web panel. Failure drops the stored QR so the camera restarts next time,
     // then shows an error and finishes.
     private fun goNextAfterReceiveSocket(response: BaseResponse) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             runOnUiThread {
                 showInWeb()
             }
@@ -389,7 +389,7 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
         // Listeners run off the main thread, so the button is re-enabled through the main looper.
         // It is re-enabled whether or not the response succeeded.
         Handler(Looper.getMainLooper()).post { btnBackApp.isEnabled = true }
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             setDataFromSocket(response)
             if (isGoHomeInReturnApp) {
                 isGoHomeInReturnApp = false
