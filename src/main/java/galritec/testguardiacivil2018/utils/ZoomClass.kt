@@ -53,18 +53,20 @@ class ZoomClass @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         scaleDetector.onTouchEvent(event)
         val punto = PointF(event.x, event.y)
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_UP -> ultimo.set(punto)
+            MotionEvent.ACTION_DOWN -> ultimo.set(punto)
+            // Panning goes on from the finger that stays down.
+            MotionEvent.ACTION_POINTER_UP -> {
+                val resto = if (event.actionIndex == 0) 1 else 0
+                ultimo.set(event.getX(resto), event.getY(resto))
+            }
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && event.pointerCount == 1) {
                 matriz.postTranslate(punto.x - ultimo.x, punto.y - ultimo.y)
                 ajustarBordes()
                 ultimo.set(punto)
             }
-            MotionEvent.ACTION_UP -> performClick()
         }
         return true
     }
-
-    override fun performClick(): Boolean = super.performClick()
 
     /** Fits the whole image, centred, at zoom 1. */
     private fun encajar() {
