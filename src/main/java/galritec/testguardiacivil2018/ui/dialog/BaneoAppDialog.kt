@@ -172,7 +172,7 @@ class BaneoAppDialog : BaseActivity() {
 
     private fun observeContactBan() {
 
-        (viewModel as IntroVideoViewModel?)!!.getSendPhone().observe(this, Observer { listResource ->
+        (viewModel as IntroVideoViewModel?)!!.sendPhone.observe(this, Observer { listResource ->
             when (listResource.status) {
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {

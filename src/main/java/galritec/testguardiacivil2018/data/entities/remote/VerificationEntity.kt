@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * Reply of api/v1/verificacionemail: the guest and device the email was sent for, the free
  * questions and actions, the seconds before another email can be asked for, and the user when the
- * email belongs to an account. message explains a reply with success false.
+ * email belongs to an account. message explains a reply with success false,
+ * and parametro tells which field it is about (-1 any, 0 the email).
  */
 data class VerificationEntity(
         val usuario: UserEntity?,
@@ -14,5 +15,6 @@ data class VerificationEntity(
         @SerializedName("acciones_gratuitas") val accionesGratuitas: Int,
         @SerializedName("preguntas_gratuitas") val preguntasGratuitas: Int,
         val segundos: Int,
-        val message: String?
+        val message: String,
+        val parametro: Int
 )

@@ -300,7 +300,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
                             // action counts taken from the server. acciones is stored as text.
                             preference = currentUser!!.copy(
                                     freequestions = data.gratuitas,
-                                    actionsfree = data.acciones.toString()
+                                    accionesGratuitas = data.acciones.toString()
                             )
 
                             // The role is read before the apply block overwrites it. isUpdate
@@ -311,9 +311,9 @@ class LoaderDeepLinkActivity : BaseActivity() {
                                 var isUpdate = (userRolBeforeUpdate != data.usuario!!.usuario_rolID)
                                 preference = preference.apply {
                                     usuarioID = data.usuario!!.id
-                                    userName = data.usuario!!.userName
-                                    userEmail = data.usuario!!.userEmail
-                                    numMaxDevices = data.usuario!!.numMaxDevices
+                                    user_name = data.usuario!!.userName
+                                    user_email = data.usuario!!.userEmail
+                                    num_max_devices = data.usuario!!.numMaxDevices
 
                                     user_rol = data.usuario!!.usuario_rolID
 
@@ -520,10 +520,10 @@ class LoaderDeepLinkActivity : BaseActivity() {
                             val user_data = UserDataPreference()
                             user_data.invitadoID = data.invitadoID
                             user_data.freequestions = data.preguntasGratuitas
-                            user_data.actionsfree = data.accionesGratuitas.toString()
+                            user_data.accionesGratuitas = data.accionesGratuitas.toString()
                             // deviceID arrives as text and must be numeric, or toInt() throws
                             // NumberFormatException.
-                            user_data.deviceID = data.deviceID.toInt()
+                            user_data.deviceId = data.deviceID.toInt()
                             setCurrentUser(user_data)
                             // The new guest is saved before the welcome request, and
                             // redirectDinamicLink later reads its usuarioID and invitadoID.
@@ -604,8 +604,8 @@ class LoaderDeepLinkActivity : BaseActivity() {
                                 preference =  UserDataPreference().apply {
                                     this.invitadoID = invitadoID
                                     this.freequestions = freeQuestion
-                                    this.deviceID = deviceID
-                                    this.actionsfree = actionsfree
+                                    this.deviceId = deviceID
+                                    this.accionesGratuitas = actionsfree
                                     this.media_estadisticas = mediaEstadisticas
                                     this.estadisticas_globales = estadisticas_globales
                                     this.borrado_estadisticas   = borrado_estadisticas
@@ -621,13 +621,13 @@ class LoaderDeepLinkActivity : BaseActivity() {
                                     preference = preference.apply {
                                         //Datos Usuario
                                         usuarioID = data.usuario!!.id
-                                        userName = data.usuario!!.userName
-                                        userEmail = data.usuario!!.userEmail
+                                        user_name = data.usuario!!.userName
+                                        user_email = data.usuario!!.userEmail
                                         user_rol = data.usuario!!.usuario_rolID
                                         telefono = data.usuario!!.telefono
                                         telefonoValidado = data.usuario!!.telefonoValidado
                                         dni = data.usuario!!.dni
-                                        numMaxDevices = data.usuario!!.numMaxDevices
+                                        num_max_devices = data.usuario!!.numMaxDevices
                                         provinciaID = data.usuario!!.provinciaID
                                         municipioINE = data.usuario!!.municipioINE
                                         viaID = data.usuario!!.viaID
@@ -637,7 +637,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
                                         nombre = data.usuario!!.nombre
                                         apellidos = data.usuario!!.apellidos
                                         foto = data.usuario!!.foto
-                                        oldUsuarioID = data.usuario!!.oldUsuarioID
+                                        old_usuarioID = data.usuario!!.oldUsuarioID
                                         pruebaDisfrutada = data.pruebaDisfrutada
                                         desuscripcionPendiente = data.desuscripcionPendiente
 
@@ -715,13 +715,13 @@ class LoaderDeepLinkActivity : BaseActivity() {
                             // Reads "userDataPref" again through a new PrefManager and keeps its
                             // other fields. Only the id and free counts from the response, plus
                             // empty name fields, are written back.
-                            setPrefManager(PrefManager(this))
+                            prefManager = PrefManager(this)
                             userData = Gson().fromJson<UserDataPreference>(prefManager!!.getUserDataPreferencesValue("userDataPref"), UserDataPreference::class.java!!)
                             userData.usuarioID = (it.data as EditProfilePostEntity).usuario.id
                             prefManager!!.setUserDataPreferencesValue("userDataPref", userData.copy(
                                     usuarioID = (it.data as EditProfilePostEntity).usuario.id,
                                     freequestions = (it.data as EditProfilePostEntity).preguntasGratuitas,
-                                    actionsfree = (it.data as EditProfilePostEntity).accionesGratuitas.toString(),
+                                    accionesGratuitas = (it.data as EditProfilePostEntity).accionesGratuitas.toString(),
                                     nombre = "",
                                     apellidos = ""
                             ))

@@ -179,11 +179,11 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
                         // earlier login are not carried over.
                         preference = UserDataPreference(
                             invitadoID = invitadoID,
-                            preguntasGratuitas = preguntasGratuitas,
+                            freequestions = preguntasGratuitas,
                             accionesGratuitas = accionesGratuitas,
-                            deviceID = deviceID,
+                            deviceId = deviceID,
                             weblite = weblite,
-                            estadisticas = media_estadisticas,
+                            media_estadisticas = media_estadisticas,
                             estadisticas_globales = estadisticas_globales,
                             borrado_estadisticas = borrado_estadisticas
                         )
@@ -196,26 +196,26 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
                             // copy() keeps the guest-level fields set above and only adds the
                             // account fields when a user is present.
                             preference = preference.copy(
-                                id = bienvenidaResource.data.usuario.id,
-                                userName = bienvenidaResource.data.usuario.userName,
-                                userEmail = bienvenidaResource.data.usuario.userEmail,
+                                usuarioID = bienvenidaResource.data.usuario.id,
+                                user_name = bienvenidaResource.data.usuario.userName,
+                                user_email = bienvenidaResource.data.usuario.userEmail,
                                 telefono = bienvenidaResource.data.usuario.telefono,
                                 dni = bienvenidaResource.data.usuario.dni,
-                                usuarioRolID = bienvenidaResource.data.usuario.usuario_rolID,
+                                user_rol = bienvenidaResource.data.usuario.usuario_rolID,
                                 provinciaID = bienvenidaResource.data.usuario.provinciaID,
                                 municipioINE = bienvenidaResource.data.usuario.municipioINE,
                                 viaID = bienvenidaResource.data.usuario.viaID,
-                                codigoPostal = bienvenidaResource.data.usuario.codigopostal,
+                                codigopostal = bienvenidaResource.data.usuario.codigopostal,
                                 direccion1 = bienvenidaResource.data.usuario.direccion1,
                                 direccion2 = bienvenidaResource.data.usuario.direccion2,
                                 nombre = bienvenidaResource.data.usuario.nombre,
                                 apellidos = bienvenidaResource.data.usuario.apellidos,
                                 foto = bienvenidaResource.data.usuario.foto,
-                                oldUsuarioID = bienvenidaResource.data.usuario.oldUsuarioID,
+                                old_usuarioID = bienvenidaResource.data.usuario.oldUsuarioID,
                                 pruebaDisfrutada = bienvenidaResource.data.pruebaDisfrutada,
                                 desuscripcionPendiente = bienvenidaResource.data.desuscripcionPendiente,
                                 telefonoValidado = bienvenidaResource.data.usuario.telefonoValidado,
-                                numMaxDevices = bienvenidaResource.data.usuario.numMaxDevices
+                                num_max_devices = bienvenidaResource.data.usuario.numMaxDevices
                             )
                             // bloqueosEntity keeps its previous value when the response has no
                             // user.
@@ -240,7 +240,7 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
                         // "usuario_debug" always mirrors whether the response carried a debug
                         // user.
                         if (bienvenidaResource.data.usuarioDebug != null) {
-                            usuarioDebugEntity = bienvenidaResource.data.usuarioDebug
+                            usuarioDebugEntity = bienvenidaResource.data.usuarioDebug!!
 
                             prefManager!!.setBooleanValue("usuario_debug", true)
                         } else {

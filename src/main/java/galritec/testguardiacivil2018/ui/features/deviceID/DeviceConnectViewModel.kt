@@ -41,7 +41,7 @@ class DeviceConnectViewModel @Inject constructor(private val manageAccountReposi
                         if(response.success){
                             _verify.postValue(Resource.success(response.data))
                         } else {
-                            _verify.postValue(Resource.noData((response.data as VerificationEntity).message ?: "", response.data))
+                            _verify.postValue(Resource.noData((response.data as VerificationEntity).message, response.data))
                         }
                     } else {
                         // For a non-200 code in the body, that code and the data stay in the error

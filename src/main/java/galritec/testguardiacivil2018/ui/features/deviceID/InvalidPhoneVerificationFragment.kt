@@ -158,10 +158,10 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                     // toInt() throws NumberFormatException if the returned deviceID is not
                     // numeric. The user is stored before the welcome request is made.
                     currentUser = UserDataPreference(
-                        invitado_id = (it.data as NewUserEntity).invitadoID,
-                        device_id = (it.data as NewUserEntity).deviceID.toInt(),
-                        acciones_gratuitas = (it.data as NewUserEntity).accionesGratuitas.toString(),
-                        preguntas_gratuitas = (it.data as NewUserEntity).preguntasGratuitas
+                        invitadoID = (it.data as NewUserEntity).invitadoID,
+                        deviceId = (it.data as NewUserEntity).deviceID.toInt(),
+                        accionesGratuitas = (it.data as NewUserEntity).accionesGratuitas.toString(),
+                        freequestions = (it.data as NewUserEntity).preguntasGratuitas
                     )
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     // The welcome call is made only after a new user is created, and its result is
@@ -236,13 +236,13 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                         // are not carried over. Account fields are only added below when usuario
                         // is present.
                         preference = UserDataPreference(
-                            invitado_id = invitadoId,
-                            preguntas_gratuitas = preguntasGratuitas,
-                            device_id = deviceId,
-                            acciones_gratuitas = accionesGratuitas,
-                            web_lite = weblite,
+                            invitadoID = invitadoId,
+                            freequestions = preguntasGratuitas,
+                            deviceId = deviceId,
+                            accionesGratuitas = accionesGratuitas,
+                            weblite = weblite,
                             media_estadisticas = media_estadisticas,
-                            activar_estadisticas = activar_estadisticas,
+                            estadisticas_globales = activar_estadisticas,
                             borrado_estadisticas = borrado_estadisticas
                         )
                         prefManager!!.setBooleanValue(
@@ -252,25 +252,25 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
 
                         if ((it.data as BienvenidaEntity).usuario != null) {
                             preference = preference.copy(
-                                usuario_id = (it.data as BienvenidaEntity).usuario!!.id,
-                                nombre_usuario = (it.data as BienvenidaEntity).usuario!!.userName,
-                                email = (it.data as BienvenidaEntity).usuario!!.userEmail,
-                                telefono_usuario = (it.data as BienvenidaEntity).usuario!!.telefono,
+                                usuarioID = (it.data as BienvenidaEntity).usuario!!.id,
+                                user_name = (it.data as BienvenidaEntity).usuario!!.userName,
+                                user_email = (it.data as BienvenidaEntity).usuario!!.userEmail,
+                                telefono = (it.data as BienvenidaEntity).usuario!!.telefono,
                                 dni = (it.data as BienvenidaEntity).usuario!!.dni,
-                                provinciaId = (it.data as BienvenidaEntity).usuario!!.provinciaID,
-                                poblacionId = (it.data as BienvenidaEntity).usuario!!.municipioINE,
-                                tipovia = (it.data as BienvenidaEntity).usuario!!.viaID,
+                                provinciaID = (it.data as BienvenidaEntity).usuario!!.provinciaID,
+                                municipioINE = (it.data as BienvenidaEntity).usuario!!.municipioINE,
+                                viaID = (it.data as BienvenidaEntity).usuario!!.viaID,
                                 codigopostal = (it.data as BienvenidaEntity).usuario!!.codigopostal,
                                 direccion1 = (it.data as BienvenidaEntity).usuario!!.direccion1,
                                 direccion2 = (it.data as BienvenidaEntity).usuario!!.direccion2,
                                 nombre = (it.data as BienvenidaEntity).usuario!!.nombre,
                                 apellidos = (it.data as BienvenidaEntity).usuario!!.apellidos,
                                 foto = (it.data as BienvenidaEntity).usuario!!.foto,
-                                usuario_rol = (it.data as BienvenidaEntity).usuario!!.usuario_rolID,
-                                numMaxDevices = (it.data as BienvenidaEntity).usuario!!.numMaxDevices,
-                                usuario_antiguo = (it.data as BienvenidaEntity).usuario!!.oldUsuarioID,
+                                user_rol = (it.data as BienvenidaEntity).usuario!!.usuario_rolID,
+                                num_max_devices = (it.data as BienvenidaEntity).usuario!!.numMaxDevices,
+                                old_usuarioID = (it.data as BienvenidaEntity).usuario!!.oldUsuarioID,
                                 pruebaDisfrutada = (it.data as BienvenidaEntity).pruebaDisfrutada,
-                                telefono_validado = (it.data as BienvenidaEntity).usuario!!.telefonoValidado,
+                                telefonoValidado = (it.data as BienvenidaEntity).usuario!!.telefonoValidado,
                                 desuscripcionPendiente = (it.data as BienvenidaEntity).desuscripcionPendiente
                             )
                             bloqueosEntity = (it.data as BienvenidaEntity).usuario?.bloqueosEntity
@@ -353,6 +353,8 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     goToError(it.message, it.errorCode)
+                }
+                else -> {
                 }
             }
         }

@@ -68,7 +68,7 @@ class SuccessfulVerificationFragment : BaseFragment(){
     }
 
     fun observableJobDatos() {
-        (viewModel as BloqueFragmentViewModel).getJobDatos().observe(this) {
+        (viewModel as BloqueFragmentViewModel).jobDatos.observe(this) {
 
             when (it.status) {
                 Status.ERROR -> {
@@ -97,8 +97,8 @@ class SuccessfulVerificationFragment : BaseFragment(){
                     }
                     var preference = UserDataPreference()
                     preference=currentUser!!.copy(
-                        gratuitas =  it.data!!.gratuitas,
-                        accion = it.data!!.acciones.toString()
+                        freequestions =  it.data!!.gratuitas,
+                        accionesGratuitas = it.data!!.acciones.toString()
                     )
                     var rolInicial = currentUser!!.user_rol
                     if (it.data!!.usuario!=null) {
@@ -106,15 +106,15 @@ class SuccessfulVerificationFragment : BaseFragment(){
                         // overwrites user_rol, so a role change can still be detected.
                         var cambioRol = rolInicial != it.data!!.usuario!!.usuario_rolID
                         preference = preference.copy(
-                            userID = it.data!!.usuario!!.id,
-                            userName = it.data!!.usuario!!.userName,
-                            userEmail = it.data!!.usuario!!.userEmail,
+                            usuarioID = it.data!!.usuario!!.id,
+                            user_name = it.data!!.usuario!!.userName,
+                            user_email = it.data!!.usuario!!.userEmail,
                             telefono = it.data!!.usuario!!.telefono,
                             dni = it.data!!.usuario!!.dni,
                             user_rol = it.data!!.usuario!!.usuario_rolID,
-                            numMaxDevices = it.data!!.usuario!!.numMaxDevices,
+                            num_max_devices = it.data!!.usuario!!.numMaxDevices,
                             provinciaID = it.data!!.usuario!!.provinciaID,
-                            municipioIneID = it.data!!.usuario!!.municipioINE,
+                            municipioINE = it.data!!.usuario!!.municipioINE,
                             viaID = it.data!!.usuario!!.viaID,
                             codigopostal = it.data!!.usuario!!.codigopostal,
                             direccion1 = it.data!!.usuario!!.direccion1,

@@ -23,6 +23,7 @@ import com.onesignal.OneSignal
 
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.data.entities.local.PreguntasDaoEntity
+import galritec.testguardiacivil2018.data.entities.remote.PreguntasEntity
 import galritec.testguardiacivil2018.data.entities.remote.BloqueosEntity
 import galritec.testguardiacivil2018.data.entities.remote.KeyEntryEntity
 import galritec.testguardiacivil2018.data.entities.remote.RecursosBienvenidaEntity
@@ -179,9 +180,9 @@ class IntroVideoActivity : BaseActivity() {
         if (prefManager!!.getIntValue("pendienteGuardarHome") > 0) {
             val tiempo_d = prefManager!!.getIntValue("tiempo_d")
             val arrayTest_d = prefManager!!.getStringValue("arrayTest_d")
-            val array = Gson().fromJson<ArrayList<PreguntasDaoEntity>>(
+            val array = Gson().fromJson<ArrayList<PreguntasEntity>>(
                 arrayTest_d,
-                object : TypeToken<ArrayList<PreguntasDaoEntity>>() {}.type
+                object : TypeToken<ArrayList<PreguntasEntity>>() {}.type
             )
             val bloque_d = prefManager!!.getIntValue("bloque_d")
             val historialFav_d = prefManager!!.getIntValue("hitorial_d")
@@ -528,10 +529,10 @@ class IntroVideoActivity : BaseActivity() {
                         val borrado_estadisticas = bienvenida.borrado_estadisticas
                         val media_estadisticas = bienvenida.media_estadisticas
 
-                        preference = UserDataPreference(invitadoPref = invitadoIDPref, freequestions = preguntas_gratuitas
-                            , deviceIDPref = deviceID, accionesGratuitasPrefer = accionesGratuitas,
-                            statsGlobalPref = estadisticas_globales, statsBorradasPref = borrado_estadisticas,
-                            statsMediaPref = media_estadisticas, weblite = weblite)
+                        preference = UserDataPreference(invitadoID = invitadoIDPref, freequestions = preguntas_gratuitas
+                            , deviceId = deviceID, accionesGratuitas = accionesGratuitas,
+                            estadisticas_globales = estadisticas_globales, borrado_estadisticas = borrado_estadisticas,
+                            media_estadisticas = media_estadisticas, weblite = weblite)
 
                         // comprobar mostrar aviso rgpd
                         prefManager!!.setBooleanValue("mostrar_aviso_rgpd", bienvenida.mostrar_aviso_rgpd)
@@ -561,16 +562,16 @@ class IntroVideoActivity : BaseActivity() {
 
 
                             preference = preference.copy(
-                                userIDPref = userId , userNamePref = userName,
-                                userEmailPref = userEmail, telefonoPref = telefono,
-                                dniPref = dni, userRolIDPref = usuarioRolID, oldUserIDPref = oldUsuarioID,
-                                provinciaIDPref = provinciaIDPref, municipioINEPref = municipioINEPref,
-                                viaIDPref = viaIDPref, codigoPostalPref = codigoPostalPref,
-                                direccion1Pref = direccion1Pref, direccion2Pref = direccion2Pref,
-                                nombrePref = nombrePref, apellidosPref = apellidosPref,
-                                fotoPref = fotoPref, pruebaDisfrutadaPref = pruebaDisfrutadaPref,
-                                telVerificadoPref = telefonoValidado, desuscripcionPendiente = desuscripcionPendiente,
-                                numeroMaxDispositivosPref = numMaxDevices
+                                usuarioID = userId , user_name = userName,
+                                user_email = userEmail, telefono = telefono,
+                                dni = dni, user_rol = usuarioRolID, old_usuarioID = oldUsuarioID,
+                                provinciaID = provinciaIDPref, municipioINE = municipioINEPref,
+                                viaID = viaIDPref, codigopostal = codigoPostalPref,
+                                direccion1 = direccion1Pref, direccion2 = direccion2Pref,
+                                nombre = nombrePref, apellidos = apellidosPref,
+                                foto = fotoPref, pruebaDisfrutada = pruebaDisfrutadaPref,
+                                telefonoValidado = telefonoValidado, desuscripcionPendiente = desuscripcionPendiente,
+                                num_max_devices = numMaxDevices
                             )
                             bloqueosEntity = usuario.bloqueosEntity
                         }

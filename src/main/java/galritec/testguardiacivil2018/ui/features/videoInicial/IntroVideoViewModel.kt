@@ -173,7 +173,7 @@ class IntroVideoViewModel @Inject constructor(
         devicecharID: String,
         source: Int,
         modelo: String,
-        vos: String,
+        vos: String?,
         entryID: Int,
         pushID: String,
         notificacion: Int,
@@ -337,7 +337,7 @@ class IntroVideoViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(
-                    { response: OriginalResponse<SaveTestEntity?> ->
+                    { response: OriginalResponse<SaveTestEntity> ->
                         if (response.code == 200) {
                             if (response.success) {
                                 _saveTest.postValue(Resource.success(response.data))
@@ -414,7 +414,7 @@ class IntroVideoViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(
-                    { response: OriginalResponse<SaveTestEntity?> ->
+                    { response: OriginalResponse<SaveTestEntity> ->
                         if (response.code == 200) {
                             if (response.success) {
                                 _saveTest.postValue(Resource.success(response.data))
@@ -474,7 +474,7 @@ class IntroVideoViewModel @Inject constructor(
         usuarioID: Int,
         invitadoID: Int,
         phone: String,
-        deviceID: Int, nombre: String, email: String, provinciaID: String
+        deviceID: Int, nombre: String?, email: String?, provinciaID: String?
     ) {
         // Unlike most calls here, no loading state is posted first. sendPhone observers only ever
         // receive success, noData or error.
@@ -486,7 +486,7 @@ class IntroVideoViewModel @Inject constructor(
                 )
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response: OriginalResponse<CommentaryEntity?> ->
+                    { response: OriginalResponse<CommentaryEntity> ->
                         if (response.code == 200) {
                             if (response.success) {
                                 _phone.postValue(Resource.success(response.data))
@@ -557,7 +557,7 @@ class IntroVideoViewModel @Inject constructor(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response: OriginalResponse<ConfigEntity?> ->
+                    { response: OriginalResponse<ConfigEntity> ->
                         if (response.code == 200) {
                             if (response.success) {
                                 _config.postValue(Resource.success(response.data))
@@ -618,7 +618,7 @@ class IntroVideoViewModel @Inject constructor(
             homeRepository.getHome("7", usuarioID, invitadoID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response: OriginalResponse<HomeEntity?> ->
+                    { response: OriginalResponse<HomeEntity> ->
                         if (response.code == 200) {
                             if (response.success) {
                                 _home.postValue(Resource.success(response.data))

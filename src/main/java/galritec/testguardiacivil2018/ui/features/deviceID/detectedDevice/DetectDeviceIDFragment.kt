@@ -167,7 +167,7 @@ class DetectDeviceIDFragment(
 
 
     private fun observeVerify(){
-        (getViewModel() as DetectedDeviceIDViewModel).getVerify().observe(this, Observer {
+        (getViewModel() as DetectedDeviceIDViewModel).verify.observe(this, Observer {
             when(it.status){
                 Status.LOADING -> showViewLoading()
 
@@ -186,8 +186,8 @@ class DetectDeviceIDFragment(
                     // for the profile fields saved below when the response carries a usuario.
                     val userDataPreference = getCurrentUser()!!.copy(
                         invitadoID = it.data.invitadoID,
-                        preguntasGratuitas = it.data.preguntasGratuitas,
-                        device_id = it.data.deviceID,
+                        freequestions = it.data.preguntasGratuitas,
+                        deviceId = it.data.deviceID,
                         accionesGratuitas = it.data.accionesGratuitas.toString()
                     )
 
@@ -195,18 +195,18 @@ class DetectDeviceIDFragment(
                     // the usuario profile data.
                     setCurrentUser(getCurrentUser()!!.copy(
                         invitadoID = it.data.invitadoID,
-                        preguntasGratuitas = it.data.preguntasGratuitas,
-                        device_id = it.data.deviceID,
+                        freequestions = it.data.preguntasGratuitas,
+                        deviceId = it.data.deviceID,
                         accionesGratuitas = it.data.accionesGratuitas.toString()
                     ))
 
                     if (it.data.usuario != null) {
                         val usuarioPreference = userDataPreference.copy(
-                            user_id = it.data.usuario.id,
+                            usuarioID = it.data.usuario.id,
                             user_name = it.data.usuario.userName,
                             user_email = it.data.usuario.userEmail,
-                            user_telefono = it.data.usuario.telefono,
-                            user_dni = it.data.usuario.dni,
+                            telefono = it.data.usuario.telefono,
+                            dni = it.data.usuario.dni,
                             provinciaID = it.data.usuario.provinciaID,
                             municipioINE = it.data.usuario.municipioINE,
                             viaID = it.data.usuario.viaID,
@@ -216,8 +216,8 @@ class DetectDeviceIDFragment(
                             nombre = it.data.usuario.nombre,
                             apellidos = it.data.usuario.apellidos,
                             foto = it.data.usuario.foto,
-                            usuario_rolID = it.data.usuario.usuario_rolID,
-                            numMaxDevices = it.data.usuario.numMaxDevices
+                            user_rol = it.data.usuario.usuario_rolID,
+                            num_max_devices = it.data.usuario.numMaxDevices
                         )
                         // The stored "userDataPref" is replaced only when the response includes a
                         // usuario. Otherwise it is left as it was.

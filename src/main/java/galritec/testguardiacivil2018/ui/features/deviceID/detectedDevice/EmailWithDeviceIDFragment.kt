@@ -88,7 +88,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
 
     override fun setup() {
         device = Util.getDeviceID(requireContext())
-        entryID = Util.entry
+        entryID = Util.getEntry()
         source = MainHelper.isTablet(requireContext())
         modelo = MainHelper.getDeviceName()
         vos = Build.VERSION.RELEASE
@@ -248,7 +248,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
      */
     private fun observeConfirmation() {
         val fragment = this
-        (getViewModel() as EmailWithDeviceIdViewModel).getConfirmation().observe(this, { punto ->
+        (getViewModel() as EmailWithDeviceIdViewModel).confirmation.observe(this, { punto ->
             when (punto.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS state is expected to carry data. A null here throws.
@@ -283,7 +283,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                     // The second copy reads the currentUser already updated by the
                                     // first, so the device and guest fields are kept. Both must
                                     // run before currentUser is persisted on the save below.
-                                    setCurrentUser(currentUser!!.copy(deviceId = data!!.deviceID,preguntasGratuitas = data!!.preguntasGratuitas, acciones_gratuitas = data!!.accionesGratuitas.toString(), invitadoID = data!!.invitadoID))
+                                    setCurrentUser(currentUser!!.copy(deviceId = data!!.deviceID,freequestions = data!!.preguntasGratuitas, accionesGratuitas = data!!.accionesGratuitas.toString(), invitadoID = data!!.invitadoID))
                                     if (data!!.usuario != null) {
                                         setCurrentUser(currentUser!!.copy(
                                             usuarioID = data!!.usuario!!.id,
@@ -292,7 +292,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                             telefono = data!!.usuario!!.telefono,
                                             dni = data!!.usuario!!.dni,
                                             provinciaID = data!!.usuario!!.provinciaID,
-                                            municipioIne = data!!.usuario!!.municipioINE,
+                                            municipioINE = data!!.usuario!!.municipioINE,
                                             viaID = data!!.usuario!!.viaID,
                                             codigopostal = data!!.usuario!!.codigopostal,
                                             direccion1 = data!!.usuario!!.direccion1,
@@ -300,8 +300,8 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                             nombre = data!!.usuario!!.nombre,
                                             apellidos = data!!.usuario!!.apellidos,
                                             foto = data!!.usuario!!.foto,
-                                            rolID = data!!.usuario!!.usuario_rolID,
-                                            max_devices = data!!.usuario!!.numMaxDevices,
+                                            user_rol = data!!.usuario!!.usuario_rolID,
+                                            num_max_devices = data!!.usuario!!.numMaxDevices,
                                             old_usuarioID = data!!.usuario!!.oldUsuarioID,
                                             telefonoValidado = data!!.usuario!!.telefonoValidado))
                                     }
@@ -338,7 +338,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                     prefManager!!.setBooleanValue("verifiedEmail", true)
                                     val verifiedEmailDeviceIDFragment = VerifiedEmailDeviceIDFragment()
                                     verifiedEmailDeviceIDFragment.setListener(object : VerifiedEmailDeviceIDFragment.Action {
-                                        override fun finish(resume: Boolean) {
+                                        override fun finish() {
                                             val successFragment = SuccessfulVerificationFragment()
                                             successFragment.setListener(object : SuccessfulVerificationFragment.Action {
                                                 override fun finish() {
@@ -389,11 +389,11 @@ class EmailWithDeviceIDFragment : BaseFragment() {
      * the data argument, so data!! requires a flow other than 1.
      */
     private fun observeDispositivo() {
-        (getViewModel() as EmailWithDeviceIdViewModel).getDispositivo().observe(this, { punto ->
+        (getViewModel() as EmailWithDeviceIdViewModel).dispositivo.observe(this, { punto ->
             when (punto.status) {
                 Status.SUCCESS -> {
 
-                    setCurrentUser(currentUser!!.copy(invitadoID = punto.data!!.invitadoID,preguntasGratuitas = data!!.preguntasGratuitas,deviceId = punto.data!!.deviceID, acciones_gratuitas = data!!.accionesGratuitas.toString()))
+                    setCurrentUser(currentUser!!.copy(invitadoID = punto.data!!.invitadoID,freequestions = data!!.preguntasGratuitas,deviceId = punto.data!!.deviceID, accionesGratuitas = data!!.accionesGratuitas.toString()))
                     if (data!!.usuario != null) {
                         setCurrentUser(currentUser!!.copy(
                             usuarioID = data!!.usuario!!.id,
@@ -402,7 +402,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                             telefono = data!!.usuario!!.telefono,
                             dni = data!!.usuario!!.dni,
                             provinciaID = data!!.usuario!!.provinciaID,
-                            municipioIne = data!!.usuario!!.municipioINE,
+                            municipioINE = data!!.usuario!!.municipioINE,
                             viaID = data!!.usuario!!.viaID,
                             codigopostal = data!!.usuario!!.codigopostal,
                             direccion1 = data!!.usuario!!.direccion1,
@@ -410,8 +410,8 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                             nombre = data!!.usuario!!.nombre,
                             apellidos = data!!.usuario!!.apellidos,
                             foto = data!!.usuario!!.foto,
-                            rolID = data!!.usuario!!.usuario_rolID,
-                            max_devices = data!!.usuario!!.numMaxDevices,
+                            user_rol = data!!.usuario!!.usuario_rolID,
+                            num_max_devices = data!!.usuario!!.numMaxDevices,
                             old_usuarioID = data!!.usuario!!.oldUsuarioID,
                             telefonoValidado = data!!.usuario!!.telefonoValidado)
                         )
@@ -422,7 +422,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                         prefManager!!.setBooleanValue("verifiedEmail", true)
                         val verifiedEmailDeviceIDFragment = VerifiedEmailDeviceIDFragment()
                         verifiedEmailDeviceIDFragment.setListener(object : VerifiedEmailDeviceIDFragment.Action{
-                            override fun finish(resume: Boolean) {
+                            override fun finish() {
                                 val successFragment = SuccessfulVerificationFragment()
                                 successFragment.setListener(object : SuccessfulVerificationFragment.Action{
                                     override fun finish() {
@@ -463,7 +463,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
      * it, so they depend on a LOADING state having come first.
      */
     private fun observeVerify() {
-        (getViewModel() as EmailWithDeviceIdViewModel).getVerify().observe(this, { punto ->
+        (getViewModel() as EmailWithDeviceIdViewModel).verify.observe(this, { punto ->
             when (punto.status) {
                 Status.LOADING->{
                     mDialogSuccess = ResendEmailDialog.newInstance(email)
@@ -476,8 +476,8 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                     // This holds the same device and guest fields that setCurrentUser gets on the
                     // next line. It is the base for the copy that is persisted.
                     var preference = UserDataPreference()
-                    preference = currentUser!!.copy(invitadoID = punto.data.invitadoID,preguntasGratuitas = punto.data.preguntasGratuitas,deviceId = punto.data.deviceID, acciones_gratuitas = punto.data.accionesGratuitas.toString())
-                    setCurrentUser(currentUser!!.copy(invitadoID = punto.data.invitadoID,preguntasGratuitas = punto.data.preguntasGratuitas,deviceId = punto.data.deviceID, acciones_gratuitas = punto.data.accionesGratuitas.toString()))
+                    preference = currentUser!!.copy(invitadoID = punto.data.invitadoID,freequestions = punto.data.preguntasGratuitas,deviceId = punto.data.deviceID, accionesGratuitas = punto.data.accionesGratuitas.toString())
+                    setCurrentUser(currentUser!!.copy(invitadoID = punto.data.invitadoID,freequestions = punto.data.preguntasGratuitas,deviceId = punto.data.deviceID, accionesGratuitas = punto.data.accionesGratuitas.toString()))
                     // userDataPref is written only when the reply has a usuario. Otherwise only
                     // the in-memory currentUser is updated here.
                     if(punto.data.usuario!=null) {
@@ -490,7 +490,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                 telefono = punto.data.usuario!!.telefono,
                                 dni = punto.data.usuario!!.dni,
                                 provinciaID = punto.data.usuario!!.provinciaID,
-                                municipioIne = punto.data.usuario!!.municipioINE,
+                                municipioINE = punto.data.usuario!!.municipioINE,
                                 viaID = punto.data.usuario!!.viaID,
                                 codigopostal = punto.data.usuario!!.codigopostal,
                                 direccion1 = punto.data.usuario!!.direccion1,
@@ -498,8 +498,8 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                 nombre = punto.data.usuario!!.nombre,
                                 apellidos = punto.data.usuario!!.apellidos,
                                 foto = punto.data.usuario!!.foto,
-                                rolID = punto.data.usuario!!.usuario_rolID,
-                                max_devices = punto.data.usuario!!.numMaxDevices,
+                                user_rol = punto.data.usuario!!.usuario_rolID,
+                                num_max_devices = punto.data.usuario!!.numMaxDevices,
                             )
                         )
                     }
@@ -625,7 +625,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
      * flags and replaces userDataPref with a fresh UserDataPreference. Then it loads home.
      */
     private fun observableBienvenida() {
-        (getViewModel() as EmailWithDeviceIdViewModel).getBienvenida().observe(this, Observer { punto ->
+        (getViewModel() as EmailWithDeviceIdViewModel).bienvenida.observe(this, Observer { punto ->
             when (punto.status) {
                 Status.LOADING-> {
                     showViewLoading()
@@ -647,13 +647,13 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                         val urlWeb = punto.data.weblite == 1
                         preference = UserDataPreference(
                             invitadoID = punto.data.invitadoID,
-                            preguntasGratuitas = punto.data.preguntas_gratuitas,
+                            freequestions = punto.data.preguntas_gratuitas,
                             deviceId = punto.data.deviceID,
-                            acciones_gratuitas = punto.data.accionesGratuitas,
-                            webLite = urlWeb,
-                            estadisticasGlobales = punto.data.estadisticas_globales,
-                            borradoEstadisticas = punto.data.borrado_estadisticas,
-                            mediaEstadisticas = punto.data.media_estadisticas
+                            accionesGratuitas = punto.data.accionesGratuitas,
+                            weblite = urlWeb,
+                            estadisticas_globales = punto.data.estadisticas_globales,
+                            borrado_estadisticas = punto.data.borrado_estadisticas,
+                            media_estadisticas = punto.data.media_estadisticas
                         )
                         prefManager!!.setBooleanValue("mostrar_aviso_rgpd",punto.data.mostrar_aviso_rgpd)
                         if(punto.data.usuario!=null) {
@@ -664,7 +664,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                 telefono = punto.data.usuario!!.telefono,
                                 dni = punto.data.usuario!!.dni,
                                 provinciaID = punto.data.usuario!!.provinciaID,
-                                municipioIne = punto.data.usuario!!.municipioINE,
+                                municipioINE = punto.data.usuario!!.municipioINE,
                                 viaID = punto.data.usuario!!.viaID,
                                 codigopostal = punto.data.usuario!!.codigopostal,
                                 direccion1 = punto.data.usuario!!.direccion1,
@@ -672,8 +672,8 @@ class EmailWithDeviceIDFragment : BaseFragment() {
                                 nombre = punto.data.usuario!!.nombre,
                                 apellidos = punto.data.usuario!!.apellidos,
                                 foto = punto.data.usuario!!.foto,
-                                rolID = punto.data.usuario!!.usuario_rolID,
-                                max_devices = punto.data.usuario!!.numMaxDevices,
+                                user_rol = punto.data.usuario!!.usuario_rolID,
+                                num_max_devices = punto.data.usuario!!.numMaxDevices,
                                 pruebaDisfrutada = punto.data.pruebaDisfrutada,
                                 desuscripcionPendiente = punto.data.desuscripcionPendiente,
                                 telefonoValidado = punto.data.usuario!!.telefonoValidado,
@@ -750,7 +750,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
      * guest gives "cache_home_0_34", matching the id passed to fetchHome.
      */
     fun observableHome() {
-        (getViewModel() as EmailWithDeviceIdViewModel).getHome().observe(this, Observer { punto ->
+        (getViewModel() as EmailWithDeviceIdViewModel).home.observe(this, Observer { punto ->
             when (punto.status) {
                 Status.LOADING ->{
                     showViewLoading()

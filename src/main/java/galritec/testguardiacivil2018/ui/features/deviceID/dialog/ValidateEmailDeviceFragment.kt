@@ -256,33 +256,33 @@ class ValidateEmailDeviceFragment : BaseFragment() {
                         invitadoID = it.data.invitadoID,
                         freequestions = it.data.preguntasGratuitas,
                         deviceId = it.data.deviceID,
-                        actionfree = it.data.accionesGratuitas.toString(),
+                        accionesGratuitas = it.data.accionesGratuitas.toString(),
                     )
                     currentUser = currentUser!!.copy(
                         invitadoID = it.data.invitadoID,
                         freequestions = it.data.preguntasGratuitas,
                         deviceId = it.data.deviceID,
-                        actionfree = it.data.accionesGratuitas.toString(),
+                        accionesGratuitas = it.data.accionesGratuitas.toString(),
                     )
 
                     if (it.data.usuario != null) {
                         val preference2 = preference.copy(
                             usuarioID = it.data.usuario.id,
-                            name = it.data.usuario.userName,
-                            email = it.data.usuario.userEmail,
-                            phone = it.data.usuario.telefono,
-                            profile = it.data.usuario.dni,
-                            maxdevice = it.data.usuario.numMaxDevices,
-                            provincia = it.data.usuario.provinciaID,
-                            municipio = it.data.usuario.municipioINE,
-                            via = it.data.usuario.viaID,
-                            nombre = it.data.usuario.codigopostal,
-                            direccion = it.data.usuario.direccion1,
+                            user_name = it.data.usuario.userName,
+                            user_email = it.data.usuario.userEmail,
+                            telefono = it.data.usuario.telefono,
+                            dni = it.data.usuario.dni,
+                            num_max_devices = it.data.usuario.numMaxDevices,
+                            provinciaID = it.data.usuario.provinciaID,
+                            municipioINE = it.data.usuario.municipioINE,
+                            viaID = it.data.usuario.viaID,
+                            codigopostal = it.data.usuario.codigopostal,
+                            direccion1 = it.data.usuario.direccion1,
                             direccion2 = it.data.usuario.direccion2,
-                            firstname = it.data.usuario.nombre,
-                            lastname = it.data.usuario.apellidos,
-                            userImage = it.data.usuario.foto,
-                            diadecimo = it.data.usuario.usuario_rolID
+                            nombre = it.data.usuario.nombre,
+                            apellidos = it.data.usuario.apellidos,
+                            foto = it.data.usuario.foto,
+                            user_rol = it.data.usuario.usuario_rolID
                         )
                         // Persists the merged user, so the stored preferences change only in this
                         // branch.

@@ -35,9 +35,9 @@ import galritec.testguardiacivil2018.utils.MainHelper
 import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.Util
 
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 import java.util.ArrayList
 import java.util.Date
@@ -73,7 +73,7 @@ class NotDetectDeviceIDFragment : BaseFragment() {
                 .into(requireView().findViewById<ImageView>(R.id.logocolor))
         }
         device = Util.getDeviceID(requireContext())
-        entryID = Util.entry
+        entryID = Util.getEntry()
         source = MainHelper.isTablet(requireContext())
         modelo = MainHelper.getDeviceName()
         if (!Helper.isEmulador()) {
@@ -229,8 +229,8 @@ class NotDetectDeviceIDFragment : BaseFragment() {
                     val deviceID = result.data!!.deviceID.toInt()
                     currentUser = UserDataPreference(
                         invitadoID = idUsuario,
-                        preguntas_gratuitas = preguntasGratuitas,
-                        deviceID = deviceID,
+                        freequestions = preguntasGratuitas,
+                        deviceId = deviceID,
                         accionesGratuitas = accionesGratuitas,
                     )
 
@@ -302,13 +302,13 @@ class NotDetectDeviceIDFragment : BaseFragment() {
                         val weblite= result.data?.weblite == 1
 
                         preference = UserDataPreference(
-                            invitadoID = result.data?.invitadoID,
-                            preguntas_gratuitas = result.data?.preguntas_gratuitas,
-                            deviceID = result.data?.deviceID,
+                            invitadoID = result.data!!.invitadoID,
+                            freequestions = result.data!!.preguntas_gratuitas,
+                            deviceId = result.data!!.deviceID,
                             accionesGratuitas = result.data?.accionesGratuitas,
-                            estadisticas_globales = result.data?.estadisticas_globales,
-                            borrado_estadisticas = result.data?.borrado_estadisticas,
-                            media_estadisticas = result.data?.media_estadisticas,
+                            estadisticas_globales = result.data!!.estadisticas_globales,
+                            borrado_estadisticas = result.data!!.borrado_estadisticas,
+                            media_estadisticas = result.data!!.media_estadisticas,
                             weblite=weblite
                         )
 
@@ -317,13 +317,13 @@ class NotDetectDeviceIDFragment : BaseFragment() {
                         )
                         if (result.data!!.usuario != null) {
                             preference = preference.copy(
-                                usuarioID = result.data!!.usuario?.id,
-                                userName = result.data!!.usuario?.userName,
-                                userEmail = result.data!!.usuario?.userEmail,
-                                telefono = result.data!!.usuario?.telefono,
+                                usuarioID = result.data!!.usuario!!.id,
+                                user_name = result.data!!.usuario?.userName,
+                                user_email = result.data!!.usuario?.userEmail,
+                                telefono = result.data!!.usuario!!.telefono,
                                 provinciaID = result.data!!.usuario?.provinciaID,
                                 municipioINE = result.data!!.usuario?.municipioINE,
-                                viaID = result.data!!.usuario?.viaID,
+                                viaID = result.data!!.usuario!!.viaID,
                                 codigopostal = result.data!!.usuario?.codigopostal,
                                 direccion1 = result.data!!.usuario?.direccion1,
                                 direccion2 = result.data!!.usuario?.direccion2,
@@ -331,12 +331,12 @@ class NotDetectDeviceIDFragment : BaseFragment() {
                                 apellidos = result.data!!.usuario?.apellidos,
                                 foto = result.data!!.usuario?.foto,
                                 dni = result.data!!.usuario?.dni,
-                                usuario_rolID = result.data!!.usuario?.usuario_rolID,
-                                oldUsuarioID = result.data!!.usuario!!.oldUsuarioID,
+                                user_rol = result.data!!.usuario!!.usuario_rolID,
+                                old_usuarioID = result.data!!.usuario!!.oldUsuarioID,
                                 pruebaDisfrutada = result.data!!.pruebaDisfrutada,
                                 desuscripcionPendiente = result.data!!.desuscripcionPendiente,
-                                telefonoValidado = result.data!!.usuario?.telefonoValidado,
-                                numMaxDevices = result.data!!.usuario?.numMaxDevices
+                                telefonoValidado = result.data!!.usuario!!.telefonoValidado,
+                                num_max_devices = result.data!!.usuario!!.numMaxDevices
                             )
 
                             bloqueosEntity = result.data!!.usuario?.bloqueosEntity

@@ -39,7 +39,7 @@ class NotDetectDeviceIDViewModel @Inject constructor(
      * The arguments go into BienvenidaRequest in this order, after the fixed "7" first field. A
      * change in argument order changes the request.
      */
-    fun fetchNewUser(devicecharID:String,source:Int,modelo:String,vos:String,entryID:Int,pushID:String,notificacion:Int,simulacion:Int) {
+    fun fetchNewUser(devicecharID:String,source:Int,modelo:String,vos:String?,entryID:Int,pushID:String,notificacion:Int,simulacion:Int) {
         // postValue works from any thread but merges pending values. If the result is posted
         // before this one is delivered, observers see only the result.
         _newDevice.postValue(Resource.loading(null))
@@ -100,7 +100,7 @@ class NotDetectDeviceIDViewModel @Inject constructor(
      * Builds the same request as fetchNewUser but sends it through bienvenidaRepository. The
      * result is published on bienvenida, not newDevice.
      */
-    fun getBienvenida(devicecharID:String,source:Int,modelo:String,vos:String,entryID:Int,pushID:String,notificacion:Int,simulacion:Int) {
+    fun getBienvenida(devicecharID:String,source:Int,modelo:String,vos:String?,entryID:Int,pushID:String?,notificacion:Int,simulacion:Int) {
         _bienvenida.postValue(Resource.loading(null))
         mCompositeDisposable.add(
             bienvenidaRepository

@@ -404,7 +404,7 @@ class InicioSesionFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.reenviarCodigo).visibility = View.GONE
             requireView().findViewById<View>(R.id.bcontinuar).setEnabled(false)
 
-            ResendCountdownTimer(this, 60000).start()
+            ConteoTimer(this, 60000).start()
 
             // The dialog is skipped only when the stored flag is true. After "AHORA NO" the flag
             // is false, so the question is asked again on the next press. All three paths reset
@@ -714,7 +714,7 @@ class InicioSesionFragment : BaseFragment() {
      * continues only when the "onEmail" argument is set or the number belongs to an existing user.
      */
     private fun observePreInicio() {
-        (getViewModel() as InicioSesionViewModel).getPreinicio().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).preinicio.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     when (getPrefManager()!!.getIntValue("tipo_flujo")) {
@@ -787,6 +787,8 @@ class InicioSesionFragment : BaseFragment() {
                         .setBackgroundResource(R.drawable.background_border_ph_error)
 
                 }
+                else -> {
+                }
             }
 
         })
@@ -794,7 +796,7 @@ class InicioSesionFragment : BaseFragment() {
     }
 
     private fun observeInicio() {
-        (getViewModel() as InicioSesionViewModel).getInicio().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).inicio.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> this.showViewLoading()
                 Status.SUCCESS -> {
@@ -805,6 +807,8 @@ class InicioSesionFragment : BaseFragment() {
                     this.hideViewLoading()
                     requireView().findViewById<TextView>(R.id.errorCode).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.errorCode).text = it.message
+                }
+                else -> {
                 }
             }
         })
@@ -1010,7 +1014,7 @@ class InicioSesionFragment : BaseFragment() {
                             cantQ, addQ, "télefono"
                         )
                         showDialogRecompensa()
-                        mReconpensasDialog.setListener(RecompensasFinishListener(this@InicioSesionFragment))
+                        mReconpensasDialog.setListener(FinishListener(this@InicioSesionFragment))
 
                     } else {
                         val returnIntent = Intent()
@@ -1149,7 +1153,7 @@ class InicioSesionFragment : BaseFragment() {
     }
 
     private fun observablePhone() {
-        (getViewModel() as InicioSesionViewModel).getEditPhone().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).editPhone.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     this.showViewLoading()
@@ -1175,10 +1179,10 @@ class InicioSesionFragment : BaseFragment() {
                     setCurrentUser(
                         getCurrentUser()!!.copy(
                             usuarioID = it.data!!.usuario.id,
-                            preguntasGratuitas = it.data!!.preguntasGratuitas,
+                            freequestions = it.data!!.preguntasGratuitas,
                             accionesGratuitas = it.data!!.accionesGratuitas.toString(),
-                            userName = it.data!!.usuario.userName,
-                            userEmail = it.data!!.usuario.userEmail,
+                            user_name = it.data!!.usuario.userName,
+                            user_email = it.data!!.usuario.userEmail,
                             dni = it.data!!.usuario.dni,
                             user_rol = it.data!!.usuario.usuario_rolID,
                             provinciaID = it.data!!.usuario.provinciaID,
@@ -1279,7 +1283,7 @@ class InicioSesionFragment : BaseFragment() {
      * null, in which case no preferences are updated.
      */
     private fun observableBienvenida() {
-        (getViewModel() as InicioSesionViewModel).getBienvenida().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).bienvenida.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     this.showViewLoading()
@@ -1310,13 +1314,13 @@ class InicioSesionFragment : BaseFragment() {
                         // under "userDataPref" replaces what observablePhone stored earlier.
                         preference = UserDataPreference(
                             invitadoID = it.data!!.invitadoID,
-                            preguntasGratuitas = it.data!!.preguntas_gratuitas,
-                            deviceID = it.data!!.deviceID,
+                            freequestions = it.data!!.preguntas_gratuitas,
+                            deviceId = it.data!!.deviceID,
                             accionesGratuitas = it.data!!.accionesGratuitas,
                             weblite = weblite_activo,
-                            estadistica = it.data!!.media_estadisticas,
-                            ctr_media = it.data!!.estadisticas_globales,
-                            habilitar_media_crecimiento = it.data!!.borrado_estadisticas
+                            media_estadisticas = it.data!!.media_estadisticas,
+                            estadisticas_globales = it.data!!.estadisticas_globales,
+                            borrado_estadisticas = it.data!!.borrado_estadisticas
                         )
 
 
@@ -1327,27 +1331,27 @@ class InicioSesionFragment : BaseFragment() {
 
                         if (it.data!!.usuario != null) {
                             preference = preference.copy(
-                                usuarioID = it.data!!.usuario.id,
-                                userName = it.data!!.usuario.userName,
-                                userEmail = it.data!!.usuario.userEmail,
-                                telefono = it.data!!.usuario.telefono,
-                                dni = it.data!!.usuario.dni,
-                                user_rol = it.data!!.usuario.usuario_rolID,
-                                numMaxDevices = it.data!!.usuario.numMaxDevices,
-                                telefonoValidado = it.data!!.usuario.telefonoValidado,
-                                oldUsuarioID = it.data!!.usuario.oldUsuarioID,
+                                usuarioID = it.data!!.usuario!!.id,
+                                user_name = it.data!!.usuario!!.userName,
+                                user_email = it.data!!.usuario!!.userEmail,
+                                telefono = it.data!!.usuario!!.telefono,
+                                dni = it.data!!.usuario!!.dni,
+                                user_rol = it.data!!.usuario!!.usuario_rolID,
+                                num_max_devices = it.data!!.usuario!!.numMaxDevices,
+                                telefonoValidado = it.data!!.usuario!!.telefonoValidado,
+                                old_usuarioID = it.data!!.usuario!!.oldUsuarioID,
 
-                                provinciaID = it.data!!.usuario.provinciaID,
-                                municipioINE = it.data!!.usuario.municipioINE,
-                                viaID = it.data!!.usuario.viaID,
-                                codigopostal = it.data!!.usuario.codigopostal,
-                                direccion1 = it.data!!.usuario.direccion1,
-                                direccion2 = it.data!!.usuario.direccion2,
-                                nombre = it.data!!.usuario.nombre,
-                                apellidos = it.data!!.usuario.apellidos,
-                                foto = it.data!!.usuario.foto,
+                                provinciaID = it.data!!.usuario!!.provinciaID,
+                                municipioINE = it.data!!.usuario!!.municipioINE,
+                                viaID = it.data!!.usuario!!.viaID,
+                                codigopostal = it.data!!.usuario!!.codigopostal,
+                                direccion1 = it.data!!.usuario!!.direccion1,
+                                direccion2 = it.data!!.usuario!!.direccion2,
+                                nombre = it.data!!.usuario!!.nombre,
+                                apellidos = it.data!!.usuario!!.apellidos,
+                                foto = it.data!!.usuario!!.foto,
                                 pruebaDisfrutada = it.data!!.pruebaDisfrutada,
-                                ultimaSesionUsuario = it.data!!.desuscripcionPendiente
+                                desuscripcionPendiente = it.data!!.desuscripcionPendiente
 
                             )
 
@@ -1356,14 +1360,14 @@ class InicioSesionFragment : BaseFragment() {
 
                         // Every resource whose objeto is "numero_digitos_ES" is written in turn,
                         // so the last match wins.
-                        if (it.data!!.recursos != null && !it.data!!.recursos.isEmpty()) {
+                        if (it.data!!.recursos != null && !it.data!!.recursos!!.isEmpty()) {
                             recursos = it.data!!.recursos;
                             var i = 0
-                            while (i < it.data!!.recursos.size) {
-                                if (it.data!!.recursos.get(i).objeto == "numero_digitos_ES") {
+                            while (i < it.data!!.recursos!!.size) {
+                                if (it.data!!.recursos!!.get(i).objeto == "numero_digitos_ES") {
                                     getPrefManager()!!.setStringValue(
                                         "numeroDigitosEs",
-                                        it.data!!.recursos.get(i).texto
+                                        it.data!!.recursos!!.get(i).texto
                                     )
                                 }
                                 i++
@@ -1424,6 +1428,8 @@ class InicioSesionFragment : BaseFragment() {
                     getHome()
                     observableHome()
                 }
+                else -> {
+                }
             }
         })
     }
@@ -1455,7 +1461,7 @@ class InicioSesionFragment : BaseFragment() {
     }
 
     fun observableHome() {
-        (getViewModel() as InicioSesionViewModel).getHome().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).home.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> this.showViewLoading()
                 Status.SUCCESS -> {
@@ -1490,6 +1496,8 @@ class InicioSesionFragment : BaseFragment() {
                         this.hideViewLoading()
                         goSuccess()
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -1594,7 +1602,7 @@ class InicioSesionFragment : BaseFragment() {
      * the phone, so goInicio reads the updated guest id.
      */
     private fun observeDispositivo() {
-        (getViewModel() as InicioSesionViewModel).getDispositivo().observe(this, Observer {
+        (getViewModel() as InicioSesionViewModel).dispositivo.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> this.showViewLoading()
                 Status.SUCCESS -> {
