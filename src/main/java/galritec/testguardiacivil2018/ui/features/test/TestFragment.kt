@@ -199,7 +199,7 @@ class TestFragment : BaseFragment() {
 
 
     private fun observeConfig() {
-        (viewModel as TestFragmentViewModel).getConfig().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).config.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                         hideViewLoading()
@@ -269,7 +269,7 @@ class TestFragment : BaseFragment() {
         )
     }
     fun observableJobDatos(){
-        (viewModel as TestFragmentViewModel).getJobDatos().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).jobDatos.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -293,7 +293,7 @@ class TestFragment : BaseFragment() {
                     var userData:UserDataPreference?=null
                     userData= currentUser!!.copy(
                         freequestions = it.data!!.gratuitas,
-                        acciones_gratuitas = it.data!!.acciones.toString()
+                        accionesGratuitas = it.data!!.acciones.toString()
                     )
 
 
@@ -306,13 +306,13 @@ class TestFragment : BaseFragment() {
                         }
                         val profilePic = it.data!!.usuario!!.foto
                         userData= userData.copy(
-                            id = it.data!!.usuario!!.id,
-                            userName = it.data!!.usuario!!.userName,
-                            userEmail = it.data!!.usuario!!.userEmail,
+                            usuarioID = it.data!!.usuario!!.id,
+                            user_name = it.data!!.usuario!!.userName,
+                            user_email = it.data!!.usuario!!.userEmail,
                             telefono = it.data!!.usuario!!.telefono,
                             dni = it.data!!.usuario!!.dni,
-                            usuario_rolID = it.data!!.usuario!!.usuario_rolID,
-                            numMaxDevices = it.data!!.usuario!!.numMaxDevices,
+                            user_rol = it.data!!.usuario!!.usuario_rolID,
+                            num_max_devices = it.data!!.usuario!!.numMaxDevices,
                             provinciaID = it.data!!.usuario!!.provinciaID,
                             municipioINE = it.data!!.usuario!!.municipioINE,
                             viaID = it.data!!.usuario!!.viaID,
@@ -636,7 +636,7 @@ class TestFragment : BaseFragment() {
     }
 
     private fun observeTest(){
-        (viewModel as TestFragmentViewModel).getTest().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).test.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     // With cached rows already on screen, the background fetch runs without a
@@ -704,12 +704,12 @@ class TestFragment : BaseFragment() {
         for(item in items){
             array_test.add(
                 TestModel(
-                    title = "",
-                    name = item.nombre,
-                    option = item.subtitulo,
+                    titulo = "",
+                    nombre = item.nombre,
+                    subtitulo = item.subtitulo,
                     id = item.id,
-                    icon = item.icono,
-                    tag = item.etiquetas)
+                    icono = item.icono,
+                    etiquetas = item.etiquetas)
             )
         }
 
@@ -718,7 +718,7 @@ class TestFragment : BaseFragment() {
 
     private fun observeInfo(){
 
-        (viewModel as TestFragmentViewModel).getInfoTest().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).infoTest.observe(this, Observer {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -770,7 +770,7 @@ class TestFragment : BaseFragment() {
     }
 
     private fun getActionsObservable(){
-        (viewModel as TestFragmentViewModel).getActions().observe(this, Observer {
+        (viewModel as TestFragmentViewModel).actions.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -781,7 +781,7 @@ class TestFragment : BaseFragment() {
                     // Role 3 skips updating the free-actions count. Every successful response then
                     // launches SingleTestActivity.
                     if(currentUser!!.user_rol!=3) {
-                        currentUser=currentUser!!.copy(acciones_gratuitas = it.data!!.accionesGratuitas.toString())
+                        currentUser=currentUser!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString())
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     }
                     val intent = setIntentWithParam(names, time,type_correccion)
@@ -807,7 +807,7 @@ class TestFragment : BaseFragment() {
         time: Int,
         type_correccion: Int
     ): Intent {
-        (requireActivity() as TabsBloques).setRefreshTab(true)
+        (requireActivity() as TabsBloques).isRefreshTab = true
         val intent = Intent()
         // names must be an ArrayList at runtime, since any other List fails this cast.
         intent.putIntegerArrayListExtra("nombres", names as ArrayList<Int>)
