@@ -656,7 +656,7 @@ class BloqueFragment : BaseFragment() {
                 )
             } else if (method == ACTIONS) {
                 method = ACTIONS
-                (viewModel as TemasFragmentViewModel).fetchActions(
+                (viewModel as BloqueFragmentViewModel).fetchActions(
                     currentUser!!.usuarioID,
                     currentUser!!.invitadoID,
                     "15"

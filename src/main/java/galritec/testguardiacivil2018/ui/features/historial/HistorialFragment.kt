@@ -229,7 +229,7 @@ class HistorialFragment : BaseFragment() {
                         if (it.data != null) historialAdapter!!.addAll(it.data.historial)
                     }else{
                         requireView().findViewById<ProgressBar>(R.id.progressbar).visibility = View.INVISIBLE
-                        if (it.data != null) historialAdapter!!.setListData(it.data.historial)
+                        if (it.data != null) historialAdapter!!.setListData(it.data.historial.toMutableList())
                     }
                     historialAdapter!!.notifyDataSetChanged()
                     showTap()

@@ -733,6 +733,7 @@ class TestFragment : BaseFragment() {
                     val testModel=InfoTestModel(0,1,1,"No se encontro informacion")
                     InformationDialog.newInstance(testModel,selectItemInfo,color,R.drawable.icon_default_test).show(parentFragmentManager, "DIALOG")
                 }
+                else -> {}
             }
         })
     }

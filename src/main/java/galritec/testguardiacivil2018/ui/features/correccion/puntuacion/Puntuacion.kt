@@ -469,10 +469,10 @@ class Puntuacion: BaseFragment() {
             requireView().tvTemasDes.text = mensaje
         } else {
             if(puntuacionEntity!!.textosTemas != null){
-                if(puntuacionEntity!!.textosTemas.size > 0) {
+                if(puntuacionEntity!!.textosTemas!!.size > 0) {
                     var mensaje = ""
                     var cont = 0
-                    for(num in puntuacionEntity!!.textosTemas){
+                    for(num in puntuacionEntity!!.textosTemas!!){
                         if(cont == 0){
                             mensaje += num
                         }else{
@@ -536,7 +536,7 @@ class Puntuacion: BaseFragment() {
     }
 
     private fun observableRepetir(){
-        (viewModel as PuntuacionViewModel).getRepetir().observe(this) { response ->
+        (viewModel as PuntuacionViewModel).repetir.observe(this) { response ->
             when(response.status){
                 Status.LOADING -> showViewLoading()
                 Status.ERROR ->{
@@ -580,6 +580,7 @@ class Puntuacion: BaseFragment() {
                     }
                 }
 
+                else -> {}
             }
         }
     }

@@ -85,6 +85,7 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 class SingleTestActivity : BaseActivity() {
 
@@ -808,65 +809,13 @@ class SingleTestActivity : BaseActivity() {
                         )
                 )
         val bloqueID = intent.extras!!["bloque_id"].toString().toInt()
-        var flagNotificacion: Boolean = false
         val vibrator: Vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        var timeConsume: Int = 0
         val timerLeft = if (fetch) {
             (progressTime * TIME - TimeUnit.SECONDS.toMillis(timeConsumed.toLong())).toInt()
         } else {
             progressTime * TIME
         }
-        object : CountDownTimer(timerLeft.toLong(), 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // removeTime and the correct and exit confirmations set isPausedTime, so the next
-                // tick stops the countdown. CountDownTimer ticks right after start, so a test
-                // opened with time_consumed -1 stops at once and stays hidden.
-                if (isPausedTime) {
-                    cancel()
-                    return
-                }
-                // remainingTime is in milliseconds.
-                remainingTime = millisUntilFinished.toInt()
-                val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
-                // Example: 125,000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
-                val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(minutes)
-                tvTestTime.text = String.format("%02d:%02d", minutes, seconds)
-                linetime.progress = millisUntilFinished.toInt()
-                timeConsume = timeConsume.inc()
-
-                // Only alarms with vibracion 2 for this block apply. The integer division makes
-                // the tick whose whole seconds left equal minuto*60 vibrate for 500 ms; for
-                // example, minuto 5 fires at 300 s left.
-                prefManager!!.userdataPreference.bsAlarma.forEach {
-                    if (it.vibracion == 2 && it.bloqueID == bloqueID) {
-                        if (millisUntilFinished / 1000 == (it.minuto * 60).toLong()) {
-                            vibrator.vibrate(500)
-                        }
-                    }
-                }
-            }
-
-            override fun onFinish() {
-                // Keeps a second onFinish from posting another final save.
-                if (flagNotificacion) return
-                flagNotificacion = true
-                // Running out of time corrects the test the same way the Correct button does:
-                // estado 1 with 0 ms left.
-                estado = 1
-                method = FINALIZAR
-
-                (viewModel as SingleTestViewModel).fetchSaveTest(
-                        0,
-                        estado,
-                        arrayTest,
-                        currentUser!!.usuarioID,
-                        currentUser!!.invitadoID,
-                        currentUser!!.freequestions,
-                        bloqueID,
-                        historialID
-                )
-            }
-        }.start()
+        timer = SingleTestCountDownTimer(this, Ref.IntRef(), vibrator, Ref.BooleanRef(), bloqueID, timerLeft.toLong()).start()
     }
 
     private fun historialIDObservable() {
@@ -880,6 +829,7 @@ class SingleTestActivity : BaseActivity() {
                         if (iconGoWeb.visibility == View.VISIBLE) iconGoWeb.performClick()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -1000,6 +950,7 @@ class SingleTestActivity : BaseActivity() {
                 Status.NODATA -> {
                     customToastError(it.message!!)
                 }
+                else -> {}
             }
         })
     }
@@ -1017,6 +968,7 @@ class SingleTestActivity : BaseActivity() {
                 Status.ERROR -> {
                     goToError(it.message, it.errorCode)
                 }
+                else -> {}
             }
         })
     }
@@ -1175,7 +1127,7 @@ class SingleTestActivity : BaseActivity() {
                         // runs, after the welcome dialog when the
                         // "mostrar_modal_premium_bienvenida" preference asks for it.
                         if (changeProfile && it.data!!.usuario!!.usuario_rolID == 3) {
-                            if (it.data!!.usuario.telefonoValidado == 0) {
+                            if (it.data!!.usuario!!.telefonoValidado == 0) {
                                 val intent = Intent(this, AntesHomeActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
@@ -2093,6 +2045,7 @@ class SingleTestActivity : BaseActivity() {
                         ).show()
                         iconGoWeb?.performClick()
                     }
+                    else -> {}
                 }
             })
         }
