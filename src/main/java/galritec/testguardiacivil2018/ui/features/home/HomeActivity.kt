@@ -26,6 +26,7 @@ import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment
 import galritec.testguardiacivil2018.ui.features.preguntas.FinPreguntasFragment
 import galritec.testguardiacivil2018.ui.features.recursos.ResourcesFragment
 import galritec.testguardiacivil2018.ui.features.rgpd.RGPDFragment
+import galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity
 import galritec.testguardiacivil2018.utils.Status
 
 /**
@@ -34,7 +35,7 @@ import galritec.testguardiacivil2018.utils.Status
  * until the block screen returns (request 100).
  *
  * Extras: "redirect" (1 tablón, 2/6 planes, 3/4/5/7 perfil, 8 recursos), "isPreguntas" (no free
- * questions left), "showToast" (a message to show on arrival).
+ * questions left), "showToast" (a message to show on arrival), "inWebMode" (a test runs on the web).
  */
 class HomeActivity : BaseActivity() {
 
@@ -104,6 +105,10 @@ class HomeActivity : BaseActivity() {
         }
         if (prefManager!!.getBooleanValue("mostrar_aviso_rgpd")) {
             anadirFragment(RGPDFragment(), "RGPDAttach")
+        }
+        // A test still running on the web (socket checkTestWeb at start) is shown on its web screen
+        if (intent.getBooleanExtra("inWebMode", false)) {
+            startActivity(Intent(this, WebScanQRActivity::class.java).putExtra("inWebMode", true))
         }
     }
 
