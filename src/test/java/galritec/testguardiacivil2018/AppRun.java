@@ -13,6 +13,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.Gson;
+import android.widget.VideoView;
+import androidx.fragment.app.DialogFragment;
+import galritec.testguardiacivil2018.models.UserDataPreference;
+import galritec.testguardiacivil2018.ui.features.bienvenida.Bienvenida;
+import galritec.testguardiacivil2018.ui.features.deviceID.DeviceFlow;
+import galritec.testguardiacivil2018.ui.features.home.AntesHomeActivity;
+import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.ui.features.home.HomeFragment;
 import galritec.testguardiacivil2018.stubapi.StubApiServer;
 import galritec.testguardiacivil2018.stubs.socket.SocketStandIn;
 import galritec.testguardiacivil2018.utils.PrefManager;
@@ -74,6 +83,16 @@ public abstract class AppRun {
         current = controller.get();
         idle();
         return controller.get();
+    }
+
+    /** The launcher's intent, as the manifest declares it. */
+    protected Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** The user the app has stored (its preference userDataPref). */
+    protected UserDataPreference currentUser() {
+        return new Gson().fromJson(new PrefManager(app).getUserDataPreferencesValue("userDataPref"), UserDataPreference.class);
     }
 
     protected <T extends Activity> T launch(Class<T> type) {
@@ -183,7 +202,7 @@ public abstract class AppRun {
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         File out = new File(dir, String.format("%02d-%s.png", ++shots, name));
         try (FileOutputStream fos = new FileOutputStream(out)) {
@@ -191,6 +210,50 @@ public abstract class AppRun {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        System.out.println("screen " + name + " -> " + out.getPath());
+        System.out.println("screen " + name + " -> " + out.getAbsolutePath());
+    }
+
+    /**
+     * The first run as a new user goes through it, from the launcher to the home, with a picture of each screen: the
+     * legal terms, the intro video, the welcome pages, the device screen where the user starts as a new guest, the
+     * GDPR notice (accepted), and the home.
+     */
+    protected HomeActivity firstRunToHome() {
+        launch(launcher());
+        DialogFragment terms = dialog("DIALOG_POLITICAS_RGPD");
+        screenshot(terms, "legal-terms");
+        terms.requireView().findViewById(R.id.cImpugHeLeido).performClick();
+        terms.requireView().findViewById(R.id.btnContinue).performClick();
+        VideoView video = view(R.id.video);
+        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
+        screenshot("intro-video");
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+
+        follow(Bienvenida.class);
+        screenshot("welcome");
+        click(R.id.bComencemos);
+        settle();
+        screenshot("welcome-opinions");
+        click(R.id.btnOmitir);
+
+        follow(DeviceFlow.class);
+        settle();
+        screenshot("device-detected");
+        click(R.id.link);
+        settle();
+        screenshot("new-device");
+        click(R.id.btnNewUser);
+
+        follow(AntesHomeActivity.class);
+        screenshot("before-home");
+        HomeActivity home = follow(HomeActivity.class);
+        settle();
+        screenshot("gdpr-notice");
+        click(R.id.cardViewSi);
+        waitFor("home", () -> ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        settle();
+        screenshot("home");
+        return home;
     }
 }

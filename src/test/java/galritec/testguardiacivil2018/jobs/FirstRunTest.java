@@ -1,47 +1,37 @@
 package galritec.testguardiacivil2018.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.VideoView;
-import androidx.fragment.app.DialogFragment;
 import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
-import galritec.testguardiacivil2018.ui.features.bienvenida.Bienvenida;
-import galritec.testguardiacivil2018.ui.features.deviceID.DeviceFlow;
-import galritec.testguardiacivil2018.ui.features.home.AntesHomeActivity;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.ui.features.home.HomeFragment;
 import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity;
 import org.junit.Test;
 
+/**
+ * The first run of a new user, from the launcher to the home screen, as the README's start command runs it: the
+ * legal terms, the intro video, the welcome pages, the device screen where the user starts as a new guest, the
+ * GDPR notice, and the home.
+ */
 public class FirstRunTest extends AppRun {
+
     @Test
-    public void firstRun() {
-        launch(IntroVideoActivity.class);
-        DialogFragment terms = dialog("DIALOG_POLITICAS_RGPD");
-        screenshot(terms, "terms");
-        terms.requireView().findViewById(R.id.cImpugHeLeido).performClick();
-        terms.requireView().findViewById(R.id.btnContinue).performClick();
-        VideoView video = view(R.id.video);
-        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
-        screenshot("intro-video");
-        shadowOf(video).getOnCompletionListener().onCompletion(null);
-        follow(Bienvenida.class);
-        screenshot("bienvenida");
-        click(R.id.bComencemos);
+    public void newGuestReachesTheHomeAndASecondStartSkipsTheTerms() {
+        HomeActivity home = firstRunToHome();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+
+        int guest = currentUser().getInvitadoID();
+        assertTrue("the guest the app stored is one the server registered", api.estado.invitados.containsKey(guest));
+        assertEquals(guest, (int) api.estado.invitados.keySet().stream().reduce((a, b) -> b).get());
+
+        IntroVideoActivity again = launch(launcher());
         settle();
-        screenshot("bienvenida-2");
-        click(R.id.btnOmitir);
-        follow(DeviceFlow.class);
-        settle();
-        screenshot("device-flow");
-        click(R.id.link);
-        settle();
-        screenshot("new-device");
-        click(R.id.btnNewUser);
-        follow(AntesHomeActivity.class);
-        screenshot("antes-home");
-        follow(HomeActivity.class);
-        settle();
-        screenshot("home");
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("DIALOG_POLITICAS_RGPD"));
+        assertTrue(shadowOf((VideoView) view(R.id.video)).getOnCompletionListener() != null);
     }
 }
