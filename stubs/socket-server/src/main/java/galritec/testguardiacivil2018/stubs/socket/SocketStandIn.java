@@ -19,6 +19,8 @@ import com.corundumstudio.socketio.SocketIOServer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -41,7 +43,7 @@ public final class SocketStandIn {
 
     private SocketStandIn(int port) {
         Configuration config = new Configuration();
-        config.setHostname("127.0.0.1");
+        config.setHostname(hostAddress());
         config.setPort(port);
         config.getSocketConfig().setReuseAddress(true);
         config.setKeyStore(SocketStandIn.class.getResourceAsStream("/server.p12"));
@@ -55,6 +57,15 @@ public final class SocketStandIn {
         on("continuarTestEnWeb", this::testToWeb);
         on("returnApp", this::returnApp);
         on("stopApp", this::stopApp);
+    }
+
+    /** Where SocketConstants' host name points on this machine (the tests' hosts file), else the loopback address. */
+    private static String hostAddress() {
+        try {
+            return InetAddress.getByName("web.quiz-server.example").getHostAddress();
+        } catch (UnknownHostException e) {
+            return "127.0.0.1";
+        }
     }
 
     public static SocketStandIn start(int port) {
