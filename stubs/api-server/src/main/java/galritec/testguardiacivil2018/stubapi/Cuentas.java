@@ -305,7 +305,8 @@ final class Cuentas {
 
     private Object datos(Req q) {
         Cuenta c = e.cuenta(q.i("u"), q.i("i"));
-        JsonObject u = usuario(c instanceof Usuario x ? x : null);
+        // a guest is answered with its own record (usuario 0, no role): the app signs out when usuario is missing
+        JsonObject u = c instanceof Usuario x ? usuario(x) : o("id", 0, "telefono", 0, "usuario_rolID", 0, "num_max_devices", 0);
         Invitado inv = e.invitados.get(q.i("i"));
         return o("activo", o("id", q.i("i"), "oposicionID", 7, "invitadoID", q.i("i"), "usuarioID", q.i("u"), "deviceID", inv == null ? 0 : inv.deviceID,
                         "activo", 1, "app_abierta", 1, "fecha_conexion", ahora(), "last_click", ahora(), "created_at", e.arranque,
