@@ -209,8 +209,9 @@ final class Tests {
             grupos.forEach((grupo, ts) -> r.add(o("nombre", grupo, "testID", 0, "id", r.size() + 1, "temas", ts.stream().map(t -> o(
                     "nombre", t.get("nombre"), "subtitulo", t.get("descripcion"), "numero", t.get("numero"), "testID", t.get("testID"),
                     "icono", icono, "fecha_examen", null, "preguntaID", null, "titulo", "Tema " + t.get("numero").getAsInt(),
-                    "bloqueTemas", null, "etiquetas", List.of(), "esHipervinculo", 0, "colorHipervinculo", "",
-                    "bloqueHipervinculo", 0)).collect(Collectors.toList()))));
+                    "bloqueTemas", null, "etiquetas", List.of(), "esHipervinculo", t.has("hipervinculo") ? 1 : 0,
+                    "colorHipervinculo", t.has("hipervinculo") ? e.bloque(t.get("hipervinculo").getAsInt()).get("color_principal").getAsString() : "",
+                    "bloqueHipervinculo", t.has("hipervinculo") ? t.get("hipervinculo").getAsInt() : 0)).collect(Collectors.toList()))));
             return r;
         }
         if (vista.equals("tests")) return tests.stream().map(t -> o("nombre", t.get("nombre"), "testID", t.get("testID"), "icono", icono,

@@ -1,0 +1,264 @@
+package galritec.testguardiacivil2018.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import galritec.testguardiacivil2018.AppRun;
+import galritec.testguardiacivil2018.R;
+import galritec.testguardiacivil2018.stubapi.Estado;
+import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
+import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
+import galritec.testguardiacivil2018.utils.PrefManager;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+import org.junit.Test;
+
+/** The study jobs of a new guest (issue 12), each from the launcher through the home. */
+public class StudyJobsTest extends AppRun {
+
+    /** The ids of the seed's questions of a block (those of its topics). */
+    List<Integer> questionsOf(int block) {
+        Set<Integer> topics = new java.util.HashSet<>();
+        for (JsonElement t : api.estado.seed.getAsJsonArray("tests"))
+            if (t.getAsJsonObject().get("bloqueID").getAsInt() == block && t.getAsJsonObject().get("tipo").getAsInt() == 1)
+                topics.add(t.getAsJsonObject().get("testID").getAsInt());
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement p : api.estado.seed.getAsJsonArray("preguntas"))
+            if (topics.contains(p.getAsJsonObject().get("t").getAsInt())) ids.add(p.getAsJsonObject().get("id").getAsInt());
+        return ids;
+    }
+
+    /** The questions of a topic (seed). */
+    List<Integer> questionsOfTopic(int topic) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement p : api.estado.seed.getAsJsonArray("preguntas"))
+            if (p.getAsJsonObject().get("t").getAsInt() == topic) ids.add(p.getAsJsonObject().get("id").getAsInt());
+        return ids;
+    }
+
+    /** The row of a list (the item view of its RecyclerView) showing the text, on the current screen. */
+    View row(String text) {
+        return row(current.getWindow().getDecorView(), text);
+    }
+
+    /** As a user scrolls: the lists of the screen from their top down, until a row shows the text. */
+    View row(View root, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        lists.forEach(l -> l.scrollToPosition(0));
+        settle();
+        View v = find(root, text);
+        for (int k = 0; v == null && k < 30 && lists.stream().anyMatch(l -> l.canScrollVertically(1)); k++) {
+            lists.stream().filter(l -> l.canScrollVertically(1)).forEach(l -> l.scrollBy(0, l.getHeight() / 2));
+            idle();
+            v = find(root, text);
+        }
+        if (v == null) { lists.forEach(l -> System.out.println("DBG list " + l.getLayoutManager() + " n=" + l.getAdapter().getItemCount() + " h=" + l.getHeight() + " kids=" + l.getChildCount() + " can=" + l.canScrollVertically(1) + " off=" + l.computeVerticalScrollOffset())); throw new AssertionError("no row shows " + text); }
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void lists(View v, List<RecyclerView> into) {
+        if (v instanceof RecyclerView && v.isShown()) into.add((RecyclerView) v);
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) lists(((ViewGroup) v).getChildAt(k), into);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View f = find(((ViewGroup) v).getChildAt(k), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Opens a tab of the block and waits for its list to show the text. */
+    void tab(int position, String shows) {
+        ((TabLayout) view(R.id.tabs)).getTabAt(position).select();
+        waitFor("tab " + position, () -> find(current.getWindow().getDecorView(), shows) != null);
+        settle();
+    }
+
+    Estado.Historial lastTest() {
+        return api.estado.historiales.values().stream().reduce((a, b) -> b).get();
+    }
+
+    /**
+     * The block of the home's cards (block 2). The home's lists are being mended apart: until its block cards show,
+     * the block starts from the intent AdapterSubHeaderHome builds for a card (a screen under 6.5 in).
+     */
+    TabsBloques openBlock() {
+        PrefManager prefs = new PrefManager(app);
+        prefs.setStringValue("BLOQUE_BACKGROUND_DARK", "#2E7D32");
+        prefs.setStringValue("BLOQUE_BACKGROUND_LIGHT", "#A5D6A7");
+        Intent i = new Intent(app, TabsBloques.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("bloque_id", 2).putExtra("preguntaTipoID", 1).putExtra("type_selection", 1)
+                .putExtra("imagebloque", R.drawable.imagebloqueconocimientos).putExtra("logobloque", R.drawable.logocolor)
+                .putExtra("styletab", R.drawable.selector_tab_indicator_verde)
+                .putExtra("title", app.getString(R.string.title_bloque_conocimientos)).putExtra("namebloque", "Organización pública")
+                .putExtra("pausetest", R.drawable.pause).putExtra("indicetest", R.drawable.indicetest)
+                .putExtra("footertest", R.drawable.footertest);
+        TabsBloques block = launch(i);
+        TabLayout tabs = view(R.id.tabs);
+        waitFor("block tabs", () -> tabs.getTabCount() > 0);
+        settle();
+        screenshot("block");
+        return block;
+    }
+
+    /** Slides the configuration sheet's start and follows the test it opens. */
+    SingleTestActivity startConfigured(DialogFragment conf) {
+        conf.requireView().findViewById(R.id.btnContinue).performClick();
+        SingleTestActivity test = follow(SingleTestActivity.class);
+        ViewPager2 pages = view(R.id.vp_preguntas);
+        waitFor("questions", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        settle();
+        return test;
+    }
+
+    @Test
+    public void block() {
+        // What the guest's earlier tests left in block 2: ten questions failed, two unanswered, one test saved half done
+        firstRunToHome();
+        int guest = currentUser().getInvitadoID();
+        List<Integer> block2 = questionsOf(2);
+        Map<Integer, Integer> last = api.estado.invitados.get(guest).ultimo;
+        block2.subList(0, 10).forEach(p -> last.put(p, 0));
+        block2.subList(10, 12).forEach(p -> last.put(p, -1));
+        Estado.Historial saved = new Estado.Historial();
+        saved.id = 1;
+        saved.invitadoID = guest;
+        saved.bloqueID = 2;
+        saved.tipo = 4;
+        saved.modoCorreccion = 1;
+        saved.tiempo = 5;
+        saved.estado = 2;
+        saved.preguntas.addAll(block2.subList(12, 16));
+        saved.marcadas.put(block2.get(12), Set.of(block2.get(12) * 10));
+        saved.creado = saved.actualizado = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        api.estado.historiales.put(saved.id, saved);
+
+        TabsBloques block = openBlock();
+        TabLayout tabs = view(R.id.tabs);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("OFICIALES", ((TextView) tabs.getTabAt(3).getCustomView()).getText().toString());
+
+        // The test left half done is offered and continues where it was left
+        DialogFragment cont = dialog("DIALOG");
+        screenshot(cont, "continue-test");
+        assertEquals("4 Preguntas", ((TextView) cont.requireView().findViewById(R.id.tvCantP)).getText().toString());
+        cont.requireView().findViewById(R.id.btnContinue).performClick();
+        SingleTestActivity test = follow(SingleTestActivity.class);
+        ViewPager2 pages = view(R.id.vp_preguntas);
+        waitFor("questions", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 4);
+        screenshot("continued");
+
+        // The panel counts what was failed and left unanswered; the unanswered ones are deleted
+        current = block;
+        settle();
+        assertEquals("10", ((TextView) view(R.id.tvnumberF)).getText().toString());
+        assertEquals("2", ((TextView) view(R.id.tvnumber)).getText().toString());
+        click(R.id.iv_icon_trash);
+        DialogFragment delete = dialog("DIALOG");
+        screenshot(delete, "delete-unanswered");
+        delete.requireView().findViewById(R.id.cardViewYes).performClick();
+        waitFor("unanswered deleted", () -> !last.containsValue(-1) && ((TextView) view(R.id.tvnumber)).getText().toString().equals("0"));
+        assertEquals(10, last.size());
+
+        // A test of the failed questions
+        click(R.id.btnCellF);
+        DialogFragment conf = dialog("ConfigurationTest");
+        screenshot(conf, "failed-questions");
+        startConfigured(conf);
+        Estado.Historial failed = lastTest();
+        assertEquals(5, failed.tipo);
+        assertEquals(5, failed.preguntas.size());
+        assertTrue(block2.subList(0, 10).containsAll(failed.preguntas));
+    }
+
+    @Test
+    public void topics() {
+        firstRunToHome();
+        TabsBloques block = openBlock();
+        tab(1, "La Constitución de 1978");
+        screenshot("topics");
+        for (String t : new String[] {"Las Cortes Generales", "El Gobierno", "La Administración General del Estado"}) row(t);
+
+        // Two topics chosen: the test is built from their questions
+        click(row("La Constitución de 1978"));
+        click(row("El Gobierno"));
+        click(R.id.floatingActionButton);
+        startConfigured(dialog("ConfigurationTest"));
+        Estado.Historial test = lastTest();
+        assertEquals(1, test.tipo);
+        assertEquals(5, test.preguntas.size());
+        List<Integer> chosen = new ArrayList<>(questionsOfTopic(101));
+        chosen.addAll(questionsOfTopic(103));
+        assertTrue(chosen.containsAll(test.preguntas));
+
+        // A topic that lives in another block leads there through PuenteActivity
+        current = block;
+        click(row("Inglés para la Administración"));
+        follow(galritec.testguardiacivil2018.ui.features.temas.PuenteActivity.class);
+        TabsBloques english = follow(TabsBloques.class);
+        assertEquals(3, english.getIntent().getIntExtra("bloque_id", 0));
+        TabLayout tabs = view(R.id.tabs);
+        waitFor("english block", () -> tabs.getTabCount() == 4);
+        screenshot("english-block");
+    }
+
+    @Test
+    public void tests() {
+        firstRunToHome();
+        openBlock();
+        // A test's row shows its subtitle
+        tab(2, "Preguntas de todos los temas.");
+        screenshot("tests");
+
+        // Test de repaso, ten questions (its six), corrected at the end
+        click(row("Preguntas de los temas 1 a 3."));
+        click(R.id.floatingActionButton);
+        DialogFragment conf = dialog("ConfigurationTest");
+        View sheet = conf.requireView();
+        sheet.findViewById(R.id.ivRightArrow).performClick();
+        sheet.findViewById(R.id.correccionViewStudy).performClick();
+        screenshot(conf, "test-configured");
+        startConfigured(conf);
+        Estado.Historial test = lastTest();
+        assertEquals(151, test.testID);
+        assertEquals(2, test.modoCorreccion);
+        assertEquals(10, test.tiempo);
+        assertEquals(List.of(2, 5, 8, 11, 14, 17), test.preguntas);
+        assertEquals(6, ((ViewPager2) view(R.id.vp_preguntas)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void officialExams() {
+        firstRunToHome();
+        openBlock();
+        tab(3, "Examen 2019");
+        screenshot("official-exams");
+        click(row("Examen 2022"));
+        click(R.id.floatingActionButton);
+        startConfigured(dialog("ConfigurationTest"));
+        Estado.Historial exam = lastTest();
+        assertEquals(161, exam.testID);
+        assertEquals(List.of(3, 9, 15, 21, 24), exam.preguntas);
+    }
+}
