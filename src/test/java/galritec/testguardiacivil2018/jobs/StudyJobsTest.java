@@ -16,6 +16,8 @@ import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
+import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion;
+import galritec.testguardiacivil2018.ui.features.impugnaciones.ImpugnarActivity;
 import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
 import galritec.testguardiacivil2018.utils.PrefManager;
 import java.time.LocalDateTime;
@@ -95,6 +97,50 @@ public class StudyJobsTest extends AppRun {
         settle();
     }
 
+    /** The row of the right answer: the server rotates a question's answers by its id and the seed lists the right one first. */
+    int right(int question) {
+        int n = api.estado.seed.getAsJsonArray("preguntas").get(question - 1).getAsJsonObject().getAsJsonArray("r").size();
+        return (n - question % n) % n;
+    }
+
+    /** Taps the answer row of the current question. */
+    void answer(int row) {
+        ViewPager2 pages = view(R.id.vp_preguntas);
+        View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+        click(((RecyclerView) page.findViewById(R.id.rvRespuesta)).getLayoutManager().findViewByPosition(row));
+    }
+
+    /** An entry of the test's menu (a plain Dialog). */
+    void menu(int entry) {
+        click(R.id.showMenu);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(entry));
+    }
+
+    /** Accepts the dialog shown under the tag: ActionsDialog's button or the yes card of the others. */
+    void accept(String tag) {
+        View v = dialog(tag).requireView();
+        click(v.findViewById(v.findViewById(R.id.btnAccept) != null ? R.id.btnAccept : R.id.cardViewYes));
+    }
+
+    /** A picture of the screen once the first-use guides (TapTargetView) are tapped away, as a user does. */
+    void shot(String name) {
+        for (View g = guide(current.getWindow().getDecorView()), last = null; g != null && g != last; last = g, g = guide(current.getWindow().getDecorView())) {
+            g.performClick();
+            settle();
+        }
+        screenshot(name);
+    }
+
+    static View guide(View v) {
+        if (v.getClass().getSimpleName().equals("TapTargetView")) return v;
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View g = guide(((ViewGroup) v).getChildAt(k));
+                if (g != null) return g;
+            }
+        return null;
+    }
+
     Estado.Historial lastTest() {
         return api.estado.historiales.values().stream().reduce((a, b) -> b).get();
     }
@@ -118,7 +164,7 @@ public class StudyJobsTest extends AppRun {
         TabLayout tabs = view(R.id.tabs);
         waitFor("block tabs", () -> tabs.getTabCount() > 0);
         settle();
-        screenshot("block");
+        shot("block");
         return block;
     }
 
@@ -167,7 +213,7 @@ public class StudyJobsTest extends AppRun {
         SingleTestActivity test = follow(SingleTestActivity.class);
         ViewPager2 pages = view(R.id.vp_preguntas);
         waitFor("questions", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 4);
-        screenshot("continued");
+        shot("continued");
 
         // The panel counts what was failed and left unanswered; the unanswered ones are deleted
         current = block;
@@ -197,7 +243,7 @@ public class StudyJobsTest extends AppRun {
         firstRunToHome();
         TabsBloques block = openBlock();
         tab(1, "La Constitución de 1978");
-        screenshot("topics");
+        shot("topics");
         for (String t : new String[] {"Las Cortes Generales", "El Gobierno", "La Administración General del Estado"}) row(t);
 
         // Two topics chosen: the test is built from their questions
@@ -220,7 +266,7 @@ public class StudyJobsTest extends AppRun {
         assertEquals(3, english.getIntent().getIntExtra("bloque_id", 0));
         TabLayout tabs = view(R.id.tabs);
         waitFor("english block", () -> tabs.getTabCount() == 4);
-        screenshot("english-block");
+        shot("english-block");
     }
 
     @Test
@@ -229,7 +275,7 @@ public class StudyJobsTest extends AppRun {
         openBlock();
         // A test's row shows its subtitle
         tab(2, "Preguntas de todos los temas.");
-        screenshot("tests");
+        shot("tests");
 
         // Test de repaso, ten questions (its six), corrected at the end
         click(row("Preguntas de los temas 1 a 3."));
@@ -253,12 +299,71 @@ public class StudyJobsTest extends AppRun {
         firstRunToHome();
         openBlock();
         tab(3, "Examen 2019");
-        screenshot("official-exams");
+        shot("official-exams");
         click(row("Examen 2022"));
         click(R.id.floatingActionButton);
         startConfigured(dialog("ConfigurationTest"));
         Estado.Historial exam = lastTest();
         assertEquals(161, exam.testID);
         assertEquals(List.of(3, 9, 15, 21, 24), exam.preguntas);
+    }
+
+    @Test
+    public void takeATest() {
+        firstRunToHome();
+        openBlock();
+        // A random test of the block spends one of the guest's free actions
+        click(R.id.bloquealeatorio);
+        assertEquals("Te quedan 5 acciones", ((TextView) dialog("DIALOG").requireView().findViewById(R.id.tvSubText)).getText().toString());
+        accept("DIALOG");
+        SingleTestActivity test = startConfigured(dialog("ConfigurationTest"));
+        Estado.Historial h = lastTest();
+        Estado.Invitado guest = api.estado.invitados.get(h.invitadoID);
+        assertEquals(4, guest.acciones);
+        shot("question");
+
+        // The first question answered right, the second (a swipe on) wrong; each question seen costs a free one
+        answer(right(h.preguntas.get(0)));
+        ViewPager2 pages = view(R.id.vp_preguntas);
+        pages.setCurrentItem(1);
+        settle();
+        answer((right(h.preguntas.get(1)) + 1) % 4);
+        waitFor("free questions spent", () -> guest.preguntasGratuitas == 18);
+
+        // The index leads to the fourth question, which becomes a favourite
+        click(R.id.llIndex);
+        RecyclerView index = view(R.id.rvIndexTest);
+        settle();
+        shot("index");
+        click(index.findViewHolderForAdapterPosition(3).itemView);
+        settle();
+        assertEquals(3, pages.getCurrentItem());
+        click(R.id.llLike);
+        accept("DIALOG");
+        waitFor("favourite", () -> api.estado.favoritas.values().stream().anyMatch(f -> f.preguntaID == h.preguntas.get(3)));
+        assertEquals(3, guest.acciones);
+
+        // Time taken away: the clock goes
+        click(R.id.pausetest);
+        accept("DIALOG");
+        assertEquals(View.GONE, view(R.id.lineartimetest).getVisibility());
+
+        // Flagging the question opens its challenge
+        menu(R.id.linearImpugnar);
+        accept("DIALOG");
+        ImpugnarActivity challenge = follow(ImpugnarActivity.class);
+        assertEquals((int) h.preguntas.get(3), challenge.getIntent().getIntExtra("pregunta_id", 0));
+
+        // Corrected: the server holds the answers
+        current = test;
+        menu(R.id.linearcorregir);
+        accept("DIALOG");
+        follow(TabsCorreccion.class);
+        assertEquals(1, h.estado);
+        // (the seed's right answer of question p has the id p * 10)
+        assertEquals(Set.of(h.preguntas.get(0) * 10), h.marcadas.get(h.preguntas.get(0)));
+        assertEquals(1, h.marcadas.get(h.preguntas.get(1)).size());
+        assertTrue(!h.marcadas.get(h.preguntas.get(1)).contains(h.preguntas.get(1) * 10));
+        assertEquals(Set.of(), h.marcadas.get(h.preguntas.get(2)));
     }
 }

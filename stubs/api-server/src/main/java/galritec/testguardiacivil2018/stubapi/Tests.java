@@ -94,6 +94,7 @@ final class Tests {
             e.pregunta(p);
             Favorita f = favorita(u, i, p);
             if (f == null) {
+                gastarAccion(c);
                 f = new Favorita();
                 f.id = e.nuevoId();
                 f.usuarioID = u;
@@ -133,6 +134,11 @@ final class Tests {
             t.leido = q.bi("leido_usuario");
             return o("mensaje", "Impugnación marcada como leída");
         });
+    }
+
+    /** What the app has the user confirm in its ActionsDialog (a random test, a new favourite) spends a free action. */
+    private static void gastarAccion(Cuenta c) {
+        if (c.acciones > 0) c.acciones--;
     }
 
     // ---- home and blocks ----
@@ -272,6 +278,7 @@ final class Tests {
         List<Integer> ids = new ArrayList<>(elegidas);
         if (limite > 0 && ids.size() > limite) ids = ids.subList(0, limite);
         if (ids.isEmpty()) return no(o("testHistorialID", 0, "preguntas", List.of(), "acciones_gratuitas", c.acciones));
+        if (tipo == tipos.get("aleatorio").getAsInt()) gastarAccion(c);
         Historial h = nuevoHistorial(u, i, q.bi("deviceID", 0), b);
         h.testID = testIDs.stream().filter(t -> t > 0).findFirst().orElse(0);
         h.tipo = tipo;

@@ -1671,6 +1671,7 @@ class SingleTestActivity : BaseActivity() {
                 positionQuestion = position
             }
         })
+        vp_preguntas.registerOnPageChangeCallback(SingleTestPageChangeListener(this))
     }
 
 
