@@ -17,6 +17,7 @@ import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
 import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion;
+import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.impugnaciones.ImpugnarActivity;
 import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
 import galritec.testguardiacivil2018.utils.PrefManager;
@@ -139,6 +140,43 @@ public class StudyJobsTest extends AppRun {
                 if (g != null) return g;
             }
         return null;
+    }
+
+    /** A test the guest took before: its questions, the first {@code right} of them answered right; estado 1 corrected, 2 saved. */
+    Estado.Historial past(int id, int estado, int tipo, List<Integer> questions, int right) {
+        Estado.Historial h = new Estado.Historial();
+        h.id = id;
+        h.invitadoID = currentUser().getInvitadoID();
+        h.bloqueID = 2;
+        h.tipo = tipo;
+        h.modoCorreccion = 1;
+        h.tiempo = 5;
+        h.estado = estado;
+        h.preguntas.addAll(questions);
+        questions.subList(0, right).forEach(p -> h.marcadas.put(p, Set.of(p * 10)));
+        if (estado == 1) questions.forEach(p -> api.estado.invitados.get(h.invitadoID).ultimo.put(p, h.marcadas.containsKey(p) ? 1 : -1));
+        for (int p : questions) { // the numbers of their topics
+            int topic = api.estado.seed.getAsJsonArray("preguntas").get(p - 1).getAsJsonObject().get("t").getAsInt();
+            for (JsonElement t : api.estado.seed.getAsJsonArray("tests"))
+                if (t.getAsJsonObject().get("testID").getAsInt() == topic && !h.temas.contains(t.getAsJsonObject().get("numero").getAsInt()))
+                    h.temas.add(t.getAsJsonObject().get("numero").getAsInt());
+        }
+        h.creado = h.actualizado = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        api.estado.historiales.put(h.id, h);
+        return h;
+    }
+
+    /** The profile of the home's bottom bar, and one of its entries (spending a free action where it asks for one). */
+    HomeActivity home;
+
+    void profile(String entry) {
+        home = (HomeActivity) current;
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) view(R.id.bottomNavigationView)).setSelectedItemId(R.id.ic_perfil);
+        waitFor("profile", () -> {
+            RecyclerView list = current.findViewById(R.id.rvProfile);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        click(row(entry));
     }
 
     Estado.Historial lastTest() {
@@ -365,5 +403,174 @@ public class StudyJobsTest extends AppRun {
         assertEquals(1, h.marcadas.get(h.preguntas.get(1)).size());
         assertTrue(!h.marcadas.get(h.preguntas.get(1)).contains(h.preguntas.get(1) * 10));
         assertEquals(Set.of(), h.marcadas.get(h.preguntas.get(2)));
+    }
+
+    @Test
+    public void correction() {
+        firstRunToHome();
+        openBlock();
+        // The 2019 exam: two right, one wrong, one left
+        tab(3, "Examen 2019");
+        click(row("Examen 2019"));
+        click(R.id.floatingActionButton);
+        SingleTestActivity test = startConfigured(dialog("ConfigurationTest"));
+        ViewPager2 pages = view(R.id.vp_preguntas);
+        answer(right(2));
+        pages.setCurrentItem(1);
+        settle();
+        answer(right(8));
+        pages.setCurrentItem(2);
+        settle();
+        answer((right(14) + 1) % 4);
+        menu(R.id.linearcorregir);
+        accept("DIALOG");
+        follow(TabsCorreccion.class);
+        waitFor("score", () -> ((TextView) view(R.id.tv_cant_accert)).getText().toString().equals("2"));
+        shot("score");
+        assertEquals("1", ((TextView) view(R.id.tv_cant_fail)).getText().toString());
+        assertEquals("1", ((TextView) view(R.id.tv_cant_no_resp)).getText().toString());
+        assertEquals("4 preguntas", ((TextView) view(R.id.tvNumPreg)).getText().toString());
+        assertEquals("NO APTO", ((TextView) view(R.id.estado)).getText().toString());
+        click(R.id.btnShowNote);
+        assertEquals("4.17", ((TextView) view(R.id.estado)).getText().toString());
+
+        // The review: each question with the answer marked and the right one
+        ((TabLayout) view(R.id.tabs)).getTabAt(1).select();
+        ViewPager2 review = pagesOf(4);
+        shot("review");
+        review.setCurrentItem(2);
+        settle();
+        View page = ((RecyclerView) review.getChildAt(0)).getLayoutManager().findViewByPosition(2);
+        RecyclerView rows = page.findViewById(R.id.rvRespuesta);
+        assertEquals(app.getColor(R.color.colorSuccess), background(rows.getLayoutManager().findViewByPosition(right(14))));
+        assertEquals(app.getColor(R.color.colorDisabled), background(rows.getLayoutManager().findViewByPosition((right(14) + 1) % 4)));
+    }
+
+    /** The question pages of the screen, once there are n. */
+    ViewPager2 pagesOf(int n) {
+        ViewPager2[] pages = new ViewPager2[1];
+        waitFor(n + " pages", () -> (pages[0] = current.findViewById(R.id.vp_preguntas)) != null && pages[0].getAdapter() != null
+                && pages[0].getAdapter().getItemCount() == n);
+        settle();
+        return pages[0];
+    }
+
+    static int background(View row) {
+        return ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.row_respuesta).getBackground()).getColor();
+    }
+
+    @Test
+    public void history() {
+        firstRunToHome();
+        Estado.Historial done = past(1, 1, 1, questionsOfTopic(101).subList(0, 4), 2);
+        done.testID = 101;
+        Estado.Historial saved = past(2, 2, 4, List.of(7, 13, 19), 1);
+        profile("Historial");
+        accept("DIALOG");
+        waitFor("history", () -> find(current.getWindow().getDecorView(), "Test por temas 1") != null);
+        shot("history");
+        assertEquals(4, api.estado.invitados.get(done.invitadoID).acciones);
+        View first = row("Test por temas 1"), second = row("Varios temas");
+        assertEquals("4 Preguntas", ((TextView) first.findViewById(R.id.tvCantP)).getText().toString());
+
+        // Review the corrected one
+        click(first.findViewById(R.id.llGeneral));
+        click(first.findViewById(R.id.btnRepasar));
+        follow(TabsCorreccion.class);
+        pagesOf(4);
+
+        // Repeat it: a new test of the same questions
+        current = home;
+        click(first.findViewById(R.id.btnRepetir));
+        follow(SingleTestActivity.class);
+        Estado.Historial again = lastTest();
+        assertEquals(done.preguntas, again.preguntas);
+        assertTrue(again.id != done.id);
+
+        // Continue the saved one where it was left
+        current = home;
+        click(second.findViewById(R.id.llGeneral));
+        click(second.findViewById(R.id.btnContinuar));
+        follow(SingleTestActivity.class);
+        pagesOf(3);
+
+        // Delete the corrected one
+        current = home;
+        click(first.findViewById(R.id.deleteReview));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        waitFor("deleted", () -> done.borrado && find(current.getWindow().getDecorView(), "Test por temas 1") == null);
+        row("Varios temas");
+    }
+
+    @Test
+    public void statistics() {
+        firstRunToHome();
+        past(1, 1, 1, questionsOfTopic(101).subList(0, 4), 3).testID = 101;
+        past(2, 1, 2, List.of(1, 4, 7, 10, 13, 16, 19, 22), 5).testID = 150;
+        past(3, 1, 2, List.of(2, 5, 8, 11, 14, 17), 2).testID = 151;
+        TabsBloques block = openBlock();
+        click(R.id.iconstatistics);
+        accept("DIALOG");
+        follow(galritec.testguardiacivil2018.ui.features.estadisticas.TabsEstadistica.class);
+        TabLayout tabs = view(R.id.tabs);
+        waitFor("statistics tabs", () -> tabs.getTabCount() == 3);
+        tab(0, "La Constitución de 1978");
+        shot("statistics-topics");
+        assertEquals("3", ((TextView) row("La Constitución de 1978").findViewById(R.id.tv_cant_accert)).getText().toString());
+
+        // The tests' statistics, one deleted
+        tab(1, "Test general 1");
+        assertEquals("5", ((TextView) row("Test general 1").findViewById(R.id.tv_cant_accert)).getText().toString());
+        View repaso = row("Test de repaso");
+        assertEquals("4", ((TextView) repaso.findViewById(R.id.tv_cant_no_cont)).getText().toString());
+        shot("statistics-tests");
+        click(repaso.findViewById(R.id.iv_icon_trash));
+        accept("DIALOG");
+        waitFor("statistics deleted", () -> api.estado.historiales.get(3).sinEstadistica
+                && find(current.getWindow().getDecorView(), "Test de repaso") == null);
+        row("Test general 1");
+        assertTrue(!api.estado.historiales.get(2).sinEstadistica);
+    }
+
+    @Test
+    public void favourites() {
+        HomeActivity start = firstRunToHome();
+        int guest = currentUser().getInvitadoID();
+        for (int[] f : new int[][] {{1, 2, 4}, {2, 2, 9}, {3, 4, 27}}) { // id, block, question
+            Estado.Favorita fav = new Estado.Favorita();
+            fav.id = f[0];
+            fav.invitadoID = guest;
+            fav.bloqueID = f[1];
+            fav.preguntaID = f[2];
+            api.estado.favoritas.put(fav.id, fav);
+        }
+        profile("Preguntas favoritas");
+        accept("DIALOG");
+        String q4 = api.estado.seed.getAsJsonArray("preguntas").get(3).getAsJsonObject().get("e").getAsString();
+        String q9 = api.estado.seed.getAsJsonArray("preguntas").get(8).getAsJsonObject().get("e").getAsString();
+        waitFor("favourites", () -> find(current.getWindow().getDecorView(), q4) != null);
+        shot("favourites");
+        row(q9);
+        TabLayout blocks = view(R.id.tabs);
+        assertEquals(4, blocks.getTabCount());
+
+        // One opened
+        click(row(q4).findViewById(R.id.rowPregFav));
+        follow(galritec.testguardiacivil2018.ui.features.favoritas.PregFavDetalleActivity.class);
+        pagesOf(1);
+        waitFor("favourite question", () -> find(current.getWindow().getDecorView(), q4) != null);
+        shot("favourite");
+
+        // One removed
+        current = start;
+        click(row(q4).findViewById(R.id.ivDeletePregunta));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        waitFor("removed", () -> !api.estado.favoritas.containsKey(1) && find(current.getWindow().getDecorView(), q4) == null);
+        row(q9);
+
+        // The favourites of another block
+        blocks.getTabAt(1).select();
+        String q27 = api.estado.seed.getAsJsonArray("preguntas").get(26).getAsJsonObject().get("e").getAsString();
+        waitFor("block 4", () -> find(current.getWindow().getDecorView(), q27) != null);
     }
 }

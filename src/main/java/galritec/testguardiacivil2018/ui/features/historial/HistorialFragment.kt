@@ -289,8 +289,10 @@ class HistorialFragment : BaseFragment() {
             when(it.status) {
                 Status.SUCCESS -> {
                     hideViewLoading()
-                    // After a successful delete, the history is requested again for the current
-                    // page.
+                    // After a successful delete, the history is requested again from its first
+                    // page, in place of the rows shown.
+                    currentPage = 1
+                    historialAdapter!!.setListData(arrayListOf())
                     fetchHistorial()
                 }
                 Status.ERROR -> {

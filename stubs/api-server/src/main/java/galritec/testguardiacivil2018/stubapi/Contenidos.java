@@ -97,7 +97,7 @@ final class Contenidos {
                 .map(x -> con(x, "idioma", 1, "oposicionID", 7, "pantallaID", 18, "recursoID", x.get("id"), "rolID", 0,
                         "seccionID", 1, "usuario_rolID", 0)).collect(Collectors.toList()));
         s.on("GET", "v1/usuarios/perfil/{op}/usuario/{u}", q -> {
-            e.usuario(q.i("u"));
+            if (q.i("u") != 0) e.usuario(q.i("u")); // a guest (usuario 0) has the same profile menu
             return perfil("perfil");
         });
         s.on("GET", "v1/usuarios/editarperfil/{op}", q -> perfil("editarperfil"));
