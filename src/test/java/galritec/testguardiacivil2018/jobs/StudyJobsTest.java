@@ -519,7 +519,7 @@ public class StudyJobsTest extends AppRun {
         assertEquals("3", ((TextView) row("La Constitución de 1978").findViewById(R.id.tv_cant_accert)).getText().toString());
 
         // The tests' statistics, one deleted
-        tab(1, "Test general 1");
+        tab(1, "Test de repaso");
         assertEquals("5", ((TextView) row("Test general 1").findViewById(R.id.tv_cant_accert)).getText().toString());
         View repaso = row("Test de repaso");
         assertEquals("4", ((TextView) repaso.findViewById(R.id.tv_cant_no_cont)).getText().toString());
@@ -558,7 +558,8 @@ public class StudyJobsTest extends AppRun {
         click(row(q4).findViewById(R.id.rowPregFav));
         follow(galritec.testguardiacivil2018.ui.features.favoritas.PregFavDetalleActivity.class);
         pagesOf(1);
-        waitFor("favourite question", () -> find(current.getWindow().getDecorView(), q4) != null);
+        String madrid = api.estado.seed.getAsJsonArray("preguntas").get(3).getAsJsonObject().getAsJsonArray("r").get(0).getAsString();
+        row(madrid); // its answers
         shot("favourite");
 
         // One removed
