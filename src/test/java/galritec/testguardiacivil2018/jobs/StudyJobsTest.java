@@ -574,4 +574,51 @@ public class StudyJobsTest extends AppRun {
         String q27 = api.estado.seed.getAsJsonArray("preguntas").get(26).getAsJsonObject().get("e").getAsString();
         waitFor("block 4", () -> find(current.getWindow().getDecorView(), q27) != null);
     }
+
+    @Test
+    public void challenges() {
+        HomeActivity start = firstRunToHome();
+        // A question of a test challenged: the intent SingleTestActivity.goImpugnacion builds from the test's menu
+        launch(new Intent(app, ImpugnarActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("bloque_id", 2).putExtra("type_selection", 1).putExtra("pregunta_id", 4));
+        android.widget.EditText comment = view(R.id.editTextTextMultiLine);
+        comment.setText("La capital la fija el artículo 5, pero la respuesta marcada como correcta no coincide.");
+        click(R.id.benviar);
+        waitFor("challenge sent", () -> view(R.id.clSuccess).getVisibility() == View.VISIBLE);
+        shot("challenge-sent");
+        Estado.Ticket sent = api.estado.tickets.values().iterator().next();
+        assertEquals(4, sent.preguntaID);
+        assertEquals(comment.getText().toString(), sent.comentario);
+
+        // Another one, earlier, that the team has answered
+        Estado.Ticket answered = new Estado.Ticket();
+        answered.id = 1;
+        answered.invitadoID = sent.invitadoID;
+        answered.preguntaID = 9;
+        answered.bloqueID = 2;
+        answered.comentario = "¿No son dos los jefes de la Corona?";
+        answered.estadoID = 2;
+        answered.respuesta = "La respuesta es correcta: lo dice el artículo 56.";
+        answered.creado = sent.creado;
+        api.estado.tickets.put(answered.id, answered);
+
+        // The guest's challenges, and the answer to one
+        current = start;
+        profile("Mis impugnaciones");
+        accept("DIALOG");
+        follow(galritec.testguardiacivil2018.ui.features.impugnaciones.Impugnaciones.class);
+        String q4 = api.estado.seed.getAsJsonArray("preguntas").get(3).getAsJsonObject().get("e").getAsString();
+        String q9 = api.estado.seed.getAsJsonArray("preguntas").get(8).getAsJsonObject().get("e").getAsString();
+        waitFor("challenges", () -> find(current.getWindow().getDecorView(), q4) != null);
+        shot("challenges");
+        click(row(q9));
+        follow(galritec.testguardiacivil2018.ui.features.impugnaciones.PreguntaImpugnaciones.class);
+        settle();
+        shot("challenge-answer");
+        row(answered.comentario);
+        row(answered.respuesta);
+        click(R.id.baceptar);
+        follow(galritec.testguardiacivil2018.ui.features.impugnaciones.ViewQuestionActivity.class);
+        pagesOf(1);
+    }
 }
