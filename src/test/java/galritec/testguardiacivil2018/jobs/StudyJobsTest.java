@@ -621,4 +621,43 @@ public class StudyJobsTest extends AppRun {
         follow(galritec.testguardiacivil2018.ui.features.impugnaciones.ViewQuestionActivity.class);
         pagesOf(1);
     }
+
+    @Test
+    public void extraQuestions() {
+        HomeActivity start = firstRunToHome();
+        // The first time, what extra questions are; then what the guest has left and how to get more
+        profile("Preguntas y acciones");
+        waitFor("intro", () -> start.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof galritec.testguardiacivil2018.ui.features.preguntas.IntroPreguntasFragment);
+        shot("extra-questions-intro");
+        click(R.id.imgClose);
+        profile("Preguntas y acciones");
+        waitFor("free questions", () -> current.findViewById(R.id.tvNumberQuestions) != null);
+        shot("extra-questions");
+        assertEquals("20", ((TextView) view(R.id.tvNumberQuestions)).getText().toString());
+        assertEquals("5", ((TextView) view(R.id.tvNumberActions)).getText().toString());
+        assertEquals(app.getString(R.string.registrate), ((TextView) view(R.id.tvBtnFreeQuestions)).getText().toString());
+        click(R.id.tvBtnFreeQuestions);
+        Intent signIn = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion.class.getName(), signIn.getComponent().getClassName());
+
+        // With one free question left, a test stops at the second: it is kept and the end of the free questions shows
+        Estado.Invitado guest = api.estado.invitados.get(currentUser().getInvitadoID());
+        guest.preguntasGratuitas = 1;
+        openBlock();
+        tab(3, "Examen 2019");
+        click(row("Examen 2019"));
+        click(R.id.floatingActionButton);
+        startConfigured(dialog("ConfigurationTest"));
+        Estado.Historial exam = lastTest();
+        answer(right(2));
+        ((ViewPager2) view(R.id.vp_preguntas)).setCurrentItem(1);
+        HomeActivity end = follow(HomeActivity.class);
+        waitFor("no more free questions", () -> end.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof galritec.testguardiacivil2018.ui.features.preguntas.FinPreguntasFragment);
+        shot("free-questions-over");
+        assertEquals("Conectarse", ((TextView) view(R.id.tvBtnFreeQuestions)).getText().toString());
+        assertEquals(2, exam.estado);
+        assertEquals(Set.of(20), exam.marcadas.get(2));
+    }
 }
