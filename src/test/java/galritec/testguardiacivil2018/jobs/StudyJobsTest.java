@@ -660,4 +660,50 @@ public class StudyJobsTest extends AppRun {
         assertEquals(2, exam.estado);
         assertEquals(Set.of(20), exam.marcadas.get(2));
     }
+
+    @Test
+    public void continueOnTheWeb() throws Exception {
+        firstRunToHome();
+        openBlock();
+        tab(3, "Examen 2019");
+        click(row("Examen 2019"));
+        click(R.id.floatingActionButton);
+        SingleTestActivity test = startConfigured(dialog("ConfigurationTest"));
+        Estado.Historial exam = lastTest();
+        answer(right(2));
+
+        // To the web: the test is kept, the camera allowed, a free action spent on the web mode
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        click(R.id.iconGoWeb);
+        accept("DIALOG");
+        accept("DIALOG");
+        galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity scan =
+                follow(galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity.class);
+        assertEquals(0, exam.estado);
+        assertEquals(Set.of(20), exam.marcadas.get(2));
+        assertEquals(4, api.estado.invitados.get(exam.invitadoID).acciones);
+        shot("scan-qr");
+
+        // The QR the web page shows, read as the camera would: the test runs on the web
+        String qr = socket.webShowsQr();
+        java.lang.reflect.Field reader = com.dlazaro66.qrcodereaderview.QRCodeReaderView.class.getDeclaredField("mOnQRCodeReadListener");
+        reader.setAccessible(true);
+        ((com.dlazaro66.qrcodereaderview.QRCodeReaderView.OnQRCodeReadListener) reader.get(view(R.id.vQRCodeReader))).onQRCodeRead(qr, null);
+        waitFor("test on the web", () -> view(R.id.lytInWeb).getVisibility() == View.VISIBLE && socket.session(qr).get("test") != null);
+        shot("in-web");
+        Map<String, Object> onWeb = (Map<String, Object>) socket.session(qr).get("test");
+        assertEquals(exam.id, ((Number) onWeb.get("testHistorialID")).intValue());
+        assertEquals(List.of(160), onWeb.get("testID"));
+
+        // Back to the app, where the test goes on
+        click(R.id.btnBackApp);
+        SingleTestActivity again = follow(SingleTestActivity.class);
+        assertEquals(exam.id, again.getIntent().getIntExtra("test_historial_id", 0));
+        pagesOf(4);
+        assertEquals(null, socket.session(qr).get("test"));
+    }
 }
