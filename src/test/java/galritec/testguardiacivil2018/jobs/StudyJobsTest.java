@@ -434,8 +434,7 @@ public class StudyJobsTest extends StudyRun {
         assertEquals("5", ((TextView) view(R.id.tvNumberActions)).getText().toString());
         assertEquals(app.getString(R.string.registrate), ((TextView) view(R.id.tvBtnFreeQuestions)).getText().toString());
         click(R.id.tvBtnFreeQuestions);
-        Intent signIn = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion.class.getName(), signIn.getComponent().getClassName());
+        started(galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion.class);
 
         // With one free question left, a test stops at the second: it is kept and the end of the free questions shows
         Estado.Invitado guest = api.estado.invitados.get(currentUser().getInvitadoID());

@@ -234,4 +234,15 @@ public abstract class StudyRun extends AppRun {
     static int background(View row) {
         return ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.row_respuesta).getBackground()).getColor();
     }
+
+    /** The next screen the app started, which must be of the given type, without opening it (a screen of another job). */
+    Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitFor(type.getSimpleName() + " started", () -> {
+            for (Intent i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity(); i != null; i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity())
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return (next[0] = i) != null;
+            return false;
+        });
+        return next[0];
+    }
 }
