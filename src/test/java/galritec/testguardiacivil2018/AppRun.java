@@ -219,6 +219,33 @@ public abstract class AppRun {
      * GDPR notice (accepted), and the home.
      */
     protected HomeActivity firstRunToHome() {
+        HomeActivity home = firstRunToGdprNotice();
+        click(R.id.cardViewSi);
+        waitFor("home", () -> ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        settle();
+        screenshot("home");
+        return home;
+    }
+
+    /** The first run up to the GDPR notice the home shows on top for a new user. */
+    protected HomeActivity firstRunToGdprNotice() {
+        firstRunToDeviceScreen();
+        click(R.id.link);
+        settle();
+        screenshot("new-device");
+        click(R.id.btnNewUser);
+
+        follow(AntesHomeActivity.class);
+        screenshot("before-home");
+        HomeActivity home = follow(HomeActivity.class);
+        settle();
+        screenshot("gdpr-notice");
+        return home;
+    }
+
+    /** The first run up to the device screen (DeviceFlow), where the onboarding starts. */
+    protected DeviceFlow firstRunToDeviceScreen() {
         launch(launcher());
         DialogFragment terms = dialog("DIALOG_POLITICAS_RGPD");
         screenshot(terms, "legal-terms");
@@ -236,24 +263,9 @@ public abstract class AppRun {
         screenshot("welcome-opinions");
         click(R.id.btnOmitir);
 
-        follow(DeviceFlow.class);
+        DeviceFlow device = follow(DeviceFlow.class);
         settle();
         screenshot("device-detected");
-        click(R.id.link);
-        settle();
-        screenshot("new-device");
-        click(R.id.btnNewUser);
-
-        follow(AntesHomeActivity.class);
-        screenshot("before-home");
-        HomeActivity home = follow(HomeActivity.class);
-        settle();
-        screenshot("gdpr-notice");
-        click(R.id.cardViewSi);
-        waitFor("home", () -> ((FragmentActivity) current).getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        settle();
-        screenshot("home");
-        return home;
+        return device;
     }
 }

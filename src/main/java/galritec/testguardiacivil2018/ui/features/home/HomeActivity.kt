@@ -1,6 +1,7 @@
 package galritec.testguardiacivil2018.ui.features.home
 
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Toast
 
@@ -27,7 +28,9 @@ import galritec.testguardiacivil2018.ui.features.preguntas.FinPreguntasFragment
 import galritec.testguardiacivil2018.ui.features.recursos.ResourcesFragment
 import galritec.testguardiacivil2018.ui.features.rgpd.RGPDFragment
 import galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity
+import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity
 import galritec.testguardiacivil2018.utils.Status
+import galritec.testguardiacivil2018.utils.Util
 
 /**
  * The hub: hosts the home and the sections of the bottom navigation in fragment_container. The FAB
@@ -156,7 +159,20 @@ class HomeActivity : BaseActivity() {
                 Status.SUCCESS -> {
                     val datos = it.data
                     val rolAnterior = currentUser!!.user_rol
+                    // The account no longer holds this device: its data is wiped and the app starts over
+                    if (datos != null && datos.usuario == null) {
+                        Util.eliminaVariablesPreferencia(this)
+                        startActivity(Intent(this, IntroVideoActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        finishAffinity()
+                        return@Observer
+                    }
                     if (datos != null) {
+                        // As on every screen that reads the job data: the base activity shows the lock screen
+                        // (simultaneous use) or the ban screen when these turn false
+                        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                            .putBoolean("isLogout", datos.activo.usosimultaneo == 0)
+                            .putBoolean("isBloqueo", datos.bloqueo == null)
+                            .putString("msjBloqueo", datos.bloqueo?.mensaje_bloqueo ?: "").apply()
                         setCurrentUser(currentUser!!.copy(
                             accionesGratuitas = datos.acciones.toString(),
                             freequestions = datos.gratuitas,

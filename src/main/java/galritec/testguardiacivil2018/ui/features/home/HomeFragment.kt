@@ -95,7 +95,7 @@ open class HomeFragment : BaseFragment() {
     }
 
     private fun observableHome() {
-        homeData().observe(this, Observer {
+        homeData().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {
@@ -198,7 +198,7 @@ open class HomeFragment : BaseFragment() {
 
     private fun observableHistorial() {
         val homeViewModel = viewModel as HomeViewModel
-        homeViewModel.deleteHistorial.observe(this, Observer {
+        homeViewModel.deleteHistorial.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {
@@ -212,13 +212,13 @@ open class HomeFragment : BaseFragment() {
                 Status.NODATA -> hideViewLoading()
             }
         })
-        homeViewModel.continuar.observe(this, Observer {
+        homeViewModel.continuar.observe(viewLifecycleOwner, Observer {
             abrirTest(it) { intent, historial ->
                 intent.putExtra("time_consumed", historial.tiempoConsumido)
                 intent.putExtra("continuar_test", true)
             }
         })
-        homeViewModel.repetir.observe(this, Observer {
+        homeViewModel.repetir.observe(viewLifecycleOwner, Observer {
             abrirTest(it) { intent, _ -> intent.putExtra("historial", true) }
         })
     }

@@ -164,6 +164,7 @@ final class Cuentas {
         d.entryID = q.bi("entryID", d.entryID);
         d.pushID = q.bs("pushID", d.pushID);
         d.ultimoAcceso = ahora();
+        d.acceso = System.nanoTime();
         return e.invitado(d.invitadoID);
     }
 
@@ -198,7 +199,7 @@ final class Cuentas {
     JsonObject usuario(Usuario u) {
         if (u == null) return null;
         JsonObject bloqueo = u.mensajeBloqueo == null ? null : o("deviceID", 0, "mensaje_bloqueo", u.mensajeBloqueo,
-                "motivo", u.mensajeBloqueo, "motivo_bloqueadoID", 1, "nombre", "Bloqueo", "pedir_telefono", 0, "tipo_bloqueoID", 1);
+                "motivo", u.mensajeBloqueo, "motivo_bloqueadoID", 1, "nombre", "Bloqueo", "pedir_telefono", u.pedirTelefono, "tipo_bloqueoID", 1);
         return o("id", u.id, "user_name", u.userName, "user_email", u.userEmail, "provinciaID", u.provinciaID,
                 "municipioINE", u.municipioINE, "viaID", u.viaID, "codigopostal", u.codigopostal, "direccion1", u.direccion1,
                 "direccion2", u.direccion2, "dni", u.dni, "telefono", Estado.entero(u.telefono), "old_usuarioID", 0, "usuario_rolID", u.rol,
@@ -273,7 +274,10 @@ final class Cuentas {
 
     private Object verificacionEmail(Req q) {
         String email = q.bs("email");
-        Dispositivo d = e.dispositivos.get(q.bi("deviceID", q.bi("deviceid", 0)));
+        int id = q.bi("deviceID", q.bi("deviceid", 0));
+        // Some screens send the guest's id in this field: its device is the one meant
+        Dispositivo d = e.dispositivos.containsKey(id) || !e.invitados.containsKey(id) ? e.dispositivos.get(id)
+                : e.dispositivos.get(e.invitados.get(id).deviceID);
         if (d == null) throw new Fallo(404, "Dispositivo no encontrado");
         Invitado inv = e.invitado(d.invitadoID);
         Usuario u = e.usuarios.values().stream().filter(x -> email.equalsIgnoreCase(x.userEmail)).findFirst().orElse(null);
@@ -303,13 +307,20 @@ final class Cuentas {
         return o("verificado", verificado);
     }
 
+    /**
+     * The account as this device sees it: no user once the account no longer holds the device (it was unlinked),
+     * and usosimultaneo 1 while the account was opened later on another of its devices (one device at a time).
+     */
     private Object datos(Req q) {
         Cuenta c = e.cuenta(q.i("u"), q.i("i"));
-        JsonObject u = usuario(c instanceof Usuario x ? x : null);
         Invitado inv = e.invitados.get(q.i("i"));
+        JsonObject u = usuario(c instanceof Usuario x && inv != null && inv.usuarioID == x.id ? x : null);
+        Dispositivo mio = inv == null ? null : e.dispositivos.get(inv.deviceID);
+        int simultaneo = u != null && mio != null && e.dispositivos.values().stream()
+                .anyMatch(d -> d.usuarioID == inv.usuarioID && d.id != mio.id && d.acceso > mio.acceso) ? 1 : 0;
         return o("activo", o("id", q.i("i"), "oposicionID", 7, "invitadoID", q.i("i"), "usuarioID", q.i("u"), "deviceID", inv == null ? 0 : inv.deviceID,
                         "activo", 1, "app_abierta", 1, "fecha_conexion", ahora(), "last_click", ahora(), "created_at", e.arranque,
-                        "updated_at", ahora(), "old_usuarioID", 0, "old_id", 0, "usosimultaneo", 0, "mensaje", null),
+                        "updated_at", ahora(), "old_usuarioID", 0, "old_id", 0, "usosimultaneo", simultaneo, "mensaje", null),
                 "bloqueo", u == null ? null : u.get("bloqueos"), "usuario", u, "acciones", c.acciones, "gratuitas", c.preguntasGratuitas);
     }
 

@@ -59,7 +59,7 @@ public final class Estado {
     }
 
     public static final class Usuario extends Cuenta {
-        public int id, rol = 2, maxDevices, provinciaID, municipioINE, viaID, telefonoValidado, emailValidado;
+        public int id, rol = 2, maxDevices, provinciaID, municipioINE, viaID, telefonoValidado, emailValidado, pedirTelefono;
         public String telefono, userName, userEmail, dni, nombre, apellidos, foto, codigopostal, direccion1, direccion2;
         public String clave, mensajeBloqueo;
     }
@@ -67,6 +67,8 @@ public final class Estado {
     public static final class Dispositivo {
         public int id, usuarioID, invitadoID, source, entryID;
         public String devicecharID, modelo, vos, pushID, creado, ultimoAcceso;
+        /** When the app last opened on it (System.nanoTime, which orders accesses within one second). */
+        public long acceso;
     }
 
     public static final class Historial {
@@ -181,13 +183,14 @@ public final class Estado {
         return dispositivos.values().stream().filter(d -> devicecharID.equals(d.devicecharID)).reduce((x, y) -> y).orElse(null);
     }
 
-    /** A guest joins a user: its devices, tests and favourites go with it. */
+    /** A guest joins a user: its devices, tests, favourites and GDPR answer go with it. */
     void vincular(Invitado inv, Usuario u) {
         inv.usuarioID = u.id;
         dispositivos.values().stream().filter(d -> d.invitadoID == inv.id).forEach(d -> d.usuarioID = u.id);
         historiales.values().stream().filter(h -> de(h, 0, inv.id)).forEach(h -> h.usuarioID = u.id);
         favoritas.values().stream().filter(f -> de(f, 0, inv.id)).forEach(f -> f.usuarioID = u.id);
         inv.ultimo.forEach(u.ultimo::putIfAbsent);
+        if (u.rgpd == null) u.rgpd = inv.rgpd;
     }
 
     // ---- seed content ----

@@ -172,6 +172,9 @@ public final class StubApiServer {
         } catch (Fallo f) {
             status = f.status;
             body = sobre(f.status, false, o("mensaje", f.getMessage()));
+        } catch (NullPointerException e) { // a fault of the server itself (content it lacks)
+            status = 500;
+            body = sobre(500, false, o("mensaje", "Error interno del servidor"));
         } catch (NumberFormatException e) {
             status = 404;
             body = sobre(404, false, o("mensaje", "Identificador no válido: " + e.getMessage()));

@@ -460,7 +460,8 @@ final class Tests {
         t.usuarioID = u;
         t.invitadoID = i;
         t.deviceID = q.bi("deviceID", 0);
-        t.comentario = q.bs("comentario");
+        // A contact request from the ban screen carries a phone instead of a comment
+        t.comentario = q.has("telefono") ? q.bs("comentario", "") : q.bs("comentario");
         t.nombre = q.bs("nombre", null);
         t.telefono = q.bs("telefono", null);
         t.email = q.bs("email", null);
