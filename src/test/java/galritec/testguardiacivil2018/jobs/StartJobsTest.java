@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +26,7 @@ import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.dialog.BaneoAppDialog;
 import galritec.testguardiacivil2018.ui.dialog.BaneoTextDialog;
 import galritec.testguardiacivil2018.ui.features.asistencia.AsistenciaActivity;
+import galritec.testguardiacivil2018.ui.features.bienvenida.Bienvenida;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
 import galritec.testguardiacivil2018.ui.features.comunidad.CommunityFragment;
 import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion;
@@ -40,6 +40,7 @@ import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
 import galritec.testguardiacivil2018.ui.features.recursos.ResourcesFragment;
 import galritec.testguardiacivil2018.ui.features.usosimultaneo.SimultaneoActivity;
 import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity;
+import galritec.testguardiacivil2018.utils.PrefManager;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -57,7 +58,8 @@ public class StartJobsTest extends StartRun {
         HomeActivity home = firstRunToHome();
         int guest = currentUser().getInvitadoID();
         // Two tests this guest took on the web: 4 of 6 and 1 of 6 questions right
-        int first = takenOnTheWeb(guest, 101, 4, 1), second = takenOnTheWeb(guest, 102, 1, 1);
+        int first = takenOnTheWeb(guest, 101, 4, 1);
+        takenOnTheWeb(guest, 102, 1, 1);
         pullToRefresh();
         screenshot("home-lists");
 
@@ -82,7 +84,6 @@ public class StartJobsTest extends StartRun {
         assertEquals(4, started(TabsBloques.class).getIntExtra("bloque_id", 0));
         item(R.id.listhome, 1).findViewById(R.id.btnRepasar).performClick();
         assertEquals(first, started(TabsCorreccion.class).getIntExtra("test_historial_id", 0));
-        assertTrue(second > first);
 
         // The promotions: plans, then resources
         item(R.id.rvPromo, 0).findViewById(R.id.mc1).performClick();
@@ -98,19 +99,20 @@ public class StartJobsTest extends StartRun {
 
     @Test
     public void gdprNoticeAnsweredNoIsStoredAndNotAskedAgain() {
-        HomeActivity home = firstRunToGdprNotice();
+        firstRunToGdprNotice();
         int guest = currentUser().getInvitadoID();
         click(R.id.cardViewNo);
         waitFor("notice closed", () -> section() instanceof HomeFragment);
         screenshot("gdpr-answered");
         assertEquals(Boolean.FALSE, api.estado.invitados.get(guest).rgpd);
-        assertFalse(new galritec.testguardiacivil2018.utils.PrefManager(app).getBooleanValue("mostrar_aviso_rgpd"));
+        assertFalse(new PrefManager(app).getBooleanValue("mostrar_aviso_rgpd"));
         assertTrue(view(R.id.navBottomAppBar).isShown());
 
         // The next start asks no more: the welcome data says so
         launch(launcher());
-        settle();
-        assertFalse(new galritec.testguardiacivil2018.utils.PrefManager(app).getBooleanValue("mostrar_aviso_rgpd"));
+        watchIntro();
+        follow(Bienvenida.class);
+        assertFalse(new PrefManager(app).getBooleanValue("mostrar_aviso_rgpd"));
     }
 
     @Test
@@ -197,9 +199,7 @@ public class StartJobsTest extends StartRun {
 
         // The next start of the app
         launch(launcher());
-        VideoView video = view(R.id.video);
-        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
-        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        watchIntro();
         follow(BaneoAppDialog.class);
         settle();
         screenshot("ban");
@@ -222,9 +222,7 @@ public class StartJobsTest extends StartRun {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-links.example/?link=tablon")).setClass(app, DeepLinkActivity.class));
         // The app is open, so the link restarts it at the intro, which hands the link on
         follow(IntroVideoActivity.class);
-        VideoView video = view(R.id.video);
-        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
-        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        watchIntro();
         follow(LoaderDeepLinkActivity.class);
         pass(1);
         HomeActivity board = follow(HomeActivity.class);

@@ -3,13 +3,11 @@ package galritec.testguardiacivil2018.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.PhoneAuthProvider;
@@ -84,9 +82,7 @@ public class StartRulesTest extends StartRun {
         logIn(home, "612 345 678");
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-links.example/?link=perfil_s")).setClass(app, DeepLinkActivity.class));
         follow(IntroVideoActivity.class);
-        VideoView video = view(R.id.video);
-        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
-        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        watchIntro();
         follow(LoaderDeepLinkActivity.class);
         pass(1);
         HomeActivity notice = follow(HomeActivity.class);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.VideoView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -91,6 +92,13 @@ abstract class StartRun extends AppRun {
             return next[0] != null;
         });
         return next[0];
+    }
+
+    /** The intro video of a start plays to its end. */
+    protected void watchIntro() {
+        VideoView video = view(R.id.video);
+        waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
     }
 
     /** Lets the device's clock run (timers, polls, delayed posts). */
