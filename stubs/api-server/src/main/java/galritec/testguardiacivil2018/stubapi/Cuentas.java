@@ -309,7 +309,8 @@ final class Cuentas {
 
     /**
      * The account as this device sees it: no user once the account no longer holds the device (it was unlinked),
-     * and usosimultaneo 1 while the account was opened later on another of its devices (one device at a time).
+     * and usosimultaneo 1 once the account was opened on, or joined by, another of its devices after this one (one
+     * device at a time).
      */
     private Object datos(Req q) {
         Cuenta c = e.cuenta(q.i("u"), q.i("i"));

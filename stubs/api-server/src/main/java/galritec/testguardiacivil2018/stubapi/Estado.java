@@ -67,7 +67,7 @@ public final class Estado {
     public static final class Dispositivo {
         public int id, usuarioID, invitadoID, source, entryID;
         public String devicecharID, modelo, vos, pushID, creado, ultimoAcceso;
-        /** When the app last opened on it (System.nanoTime, which orders accesses within one second). */
+        /** When the app last opened on it or it joined an account (System.nanoTime: ordered within one second). */
         public long acceso;
     }
 
@@ -186,7 +186,10 @@ public final class Estado {
     /** A guest joins a user: its devices, tests, favourites and GDPR answer go with it. */
     void vincular(Invitado inv, Usuario u) {
         inv.usuarioID = u.id;
-        dispositivos.values().stream().filter(d -> d.invitadoID == inv.id).forEach(d -> d.usuarioID = u.id);
+        dispositivos.values().stream().filter(d -> d.invitadoID == inv.id).forEach(d -> {
+            d.usuarioID = u.id;
+            d.acceso = System.nanoTime();
+        });
         historiales.values().stream().filter(h -> de(h, 0, inv.id)).forEach(h -> h.usuarioID = u.id);
         favoritas.values().stream().filter(f -> de(f, 0, inv.id)).forEach(f -> f.usuarioID = u.id);
         inv.ultimo.forEach(u.ultimo::putIfAbsent);
