@@ -71,15 +71,26 @@ public abstract class AppRun {
 
     @After
     public void stopServers() {
+        // The app's screens end with the run, as its process would: each closes its socket to the web stand-in
+        for (ActivityController<?> c : launched) {
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                // a screen that cannot be taken down here is left as it is
+            }
+        }
         socket.stop();
         api.stop();
     }
+
+    private final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
 
     /** Starts an activity as its intent asks and makes it the current screen. */
     protected <T extends Activity> T launch(Intent intent) {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) classOf(intent);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         current = controller.get();
         idle();
         return controller.get();

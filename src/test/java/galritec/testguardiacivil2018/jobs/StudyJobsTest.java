@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
-import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
@@ -20,14 +17,10 @@ import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.impugnaciones.ImpugnarActivity;
 import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
-import galritec.testguardiacivil2018.utils.PrefManager;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 import org.junit.Test;
 
 /** The study jobs of a new guest (issue 12), each from the launcher through the home. */

@@ -1,8 +1,5 @@
 package galritec.testguardiacivil2018.jobs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,24 +7,21 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
-import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
-import galritec.testguardiacivil2018.ui.features.impugnaciones.ImpugnarActivity;
+import galritec.testguardiacivil2018.ui.features.home.HomeFragment;
 import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
-import galritec.testguardiacivil2018.utils.PrefManager;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 /**
  * What the study jobs (issue 12) share: a new guest's first run, then the block of the home's cards, its tabs and
@@ -176,8 +170,8 @@ public abstract class StudyRun extends AppRun {
     HomeActivity home;
 
     void profile(String entry) {
-        home = (HomeActivity) current;
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) view(R.id.bottomNavigationView)).setSelectedItemId(R.id.ic_perfil);
+        current = home;
+        ((BottomNavigationView) view(R.id.bottomNavigationView)).setSelectedItemId(R.id.ic_perfil);
         waitFor("profile", () -> {
             RecyclerView list = current.findViewById(R.id.rvProfile);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
@@ -189,22 +183,24 @@ public abstract class StudyRun extends AppRun {
         return api.estado.historiales.values().stream().reduce((a, b) -> b).get();
     }
 
-    /**
-     * The block of the home's cards (block 2). The home's lists are being mended apart: until its block cards show,
-     * the block starts from the intent AdapterSubHeaderHome builds for a card (a screen under 6.5 in).
-     */
+    @Override
+    protected HomeActivity firstRunToHome() {
+        return home = super.firstRunToHome();
+    }
+
+    /** The home's first block card (block 2, "Organización pública"), tapped; from another section, through "Inicio". */
     TabsBloques openBlock() {
-        PrefManager prefs = new PrefManager(app);
-        prefs.setStringValue("BLOQUE_BACKGROUND_DARK", "#2E7D32");
-        prefs.setStringValue("BLOQUE_BACKGROUND_LIGHT", "#A5D6A7");
-        Intent i = new Intent(app, TabsBloques.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("bloque_id", 2).putExtra("preguntaTipoID", 1).putExtra("type_selection", 1)
-                .putExtra("imagebloque", R.drawable.imagebloqueconocimientos).putExtra("logobloque", R.drawable.logocolor)
-                .putExtra("styletab", R.drawable.selector_tab_indicator_verde)
-                .putExtra("title", app.getString(R.string.title_bloque_conocimientos)).putExtra("namebloque", "Organización pública")
-                .putExtra("pausetest", R.drawable.pause).putExtra("indicetest", R.drawable.indicetest)
-                .putExtra("footertest", R.drawable.footertest);
-        TabsBloques block = launch(i);
+        current = home;
+        if (!(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment))
+            ((BottomNavigationView) view(R.id.bottomNavigationView)).setSelectedItemId(R.id.ic_home);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the home's blocks", () -> (list[0] = current.findViewById(R.id.recyclerheaderhome)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView cards = list[0];
+        cards.scrollToPosition(0);
+        settle();
+        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bloqueImage));
+        TabsBloques block = follow(TabsBloques.class);
         TabLayout tabs = view(R.id.tabs);
         waitFor("block tabs", () -> tabs.getTabCount() > 0);
         settle();
