@@ -71,10 +71,10 @@ final class Contenidos {
         s.on("GET", "v1/vias", q -> fechados("vias", x -> true));
         s.on("GET", "v1/academias/{op}/provincia/{p}", q -> {
             oposicion(q);
-            provincia(q.i("p"));
+            if (q.i("p") != 0) provincia(q.i("p")); // 0: no province chosen yet, every academy
             return o("provincias", fechados("provincias", x -> true), "academias", fechados("academias",
-                    a -> a.get("provinciaID").getAsInt() == q.i("p")).stream().map(a -> con(a, "oposicionID", 7, "comentarios", ""))
-                    .collect(Collectors.toList()));
+                    a -> q.i("p") == 0 || a.get("provinciaID").getAsInt() == q.i("p")).stream()
+                    .map(a -> con(a, "oposicionID", 7, "comentarios", "")).collect(Collectors.toList()));
         });
         s.on("GET", "v1/sindicatos", q -> fechados("sindicatos", x -> true).stream().map(x -> con(x, "oposicionID", 7)).collect(Collectors.toList()));
         s.on("GET", "v1/getallfaqs/{op}", q -> {
@@ -96,8 +96,8 @@ final class Contenidos {
         s.on("GET", "v1/recursosapp/{op}/usuario/{u}/pantalla/18", q -> fechados("sellos", x -> true).stream()
                 .map(x -> con(x, "idioma", 1, "oposicionID", 7, "pantallaID", 18, "recursoID", x.get("id"), "rolID", 0,
                         "seccionID", 1, "usuario_rolID", 0)).collect(Collectors.toList()));
-        s.on("GET", "v1/usuarios/perfil/{op}/usuario/{u}", q -> {
-            e.usuario(q.i("u"));
+        s.on("GET", "v1/usuarios/perfil/{op}/usuario/{u}", q -> { // a guest (usuario 0) gets the menu too
+            if (q.i("u") != 0) e.usuario(q.i("u"));
             return perfil("perfil");
         });
         s.on("GET", "v1/usuarios/editarperfil/{op}", q -> perfil("editarperfil"));
@@ -155,7 +155,19 @@ final class Contenidos {
         return con(a, "leyID", audio.get("leyID"), "subarticulo", "", "parte", "", "subparte", "", "tituloID", capituloID,
                 "capituloID", capituloID, "comentarios", "", "created_at", e.arranque, "updated_at", e.arranque, "oposicionID", 7,
                 "audioID", audio.get("id"), "seccionID", seccionID, "articuloID", a.get("id"), "nombre", a.get("denominacion"),
-                "articuladoID", a.get("id"), "icon", audio.get("icon"), "esquemas", List.of());
+                "articuladoID", a.get("id"), "icon", audio.get("icon"), "esquemas", esquemasDe(a.get("id").getAsInt()));
+    }
+
+    /** The schemes the seed's scheme list attaches to an article (by its id), as an audio article carries them. */
+    private List<JsonObject> esquemasDe(int articulo) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject esq : e.lista("esquemas"))
+            for (JsonObject art : Estado.lista(esq.getAsJsonArray("articulado")))
+                if (art.get("id").getAsInt() == articulo)
+                    for (JsonObject d : Estado.lista(art.getAsJsonArray("esquemas")))
+                        r.add(con(d, "articuloID", articulo, "esquemaID", d.get("id"), "comentarios", "", "created_at", e.arranque,
+                                "updated_at", e.arranque));
+        return r;
     }
 
     private List<JsonObject> audios() {
@@ -219,9 +231,10 @@ final class Contenidos {
         e.cuenta(q.i("u"), q.i("i"));
         List<JsonObject> posts = e.lista("blog");
         int porPagina = e.seed.get("blogPorPagina").getAsInt(), paginas = Math.max(1, (posts.size() + porPagina - 1) / porPagina);
-        if (q.i("page") < 1 || q.i("page") > paginas) throw new Fallo(404, "Página no encontrada");
+        if (q.i("page") < 0 || q.i("page") > paginas) throw new Fallo(404, "Página no encontrada");
+        // page 0 carries the pagination data only
         return o("datos", o("total_pages", paginas, "total_posts", posts.size()), "blog", posts.stream()
-                .skip((long) (q.i("page") - 1) * porPagina).limit(porPagina).map(p -> {
+                .skip((long) Math.max(q.i("page") - 1, 0) * porPagina).limit(q.i("page") == 0 ? 0 : porPagina).map(p -> {
                     JsonElement img = p.get("imagen");
                     JsonObject tam = img.isJsonNull() ? null : o("file", img, "height", 600, "mime_type", "image/jpeg",
                             "source_url", img, "width", 800);
@@ -235,10 +248,13 @@ final class Contenidos {
                 .orElseThrow(() -> new Fallo(404, "Publicación no encontrada: " + id));
     }
 
-    /** The board of one call (convocatoria); "leido" comes from the tablonleido answers stored for the account. */
+    /**
+     * The board of one call (convocatoria; 0 asks for the user's own, the current one); "leido" comes from the
+     * tablonleido answers stored for the account.
+     */
     private Object tablon(Req q) {
         oposicion(q);
-        int u = q.i("u"), i = q.i("i"), c = q.i("c");
+        int u = q.i("u"), i = q.i("i"), c = q.i("c") == 0 ? e.seed.getAsJsonObject("convocatoria").get("id").getAsInt() : q.i("c");
         e.cuenta(u, i);
         List<JsonObject> convocatorias = e.lista("convocatorias");
         if (convocatorias.stream().noneMatch(x -> x.get("id").getAsInt() == c)) throw new Fallo(404, "Convocatoria no encontrada");
