@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import galritec.testguardiacivil2018.stubapi.StubApiServer.Fallo;
 import galritec.testguardiacivil2018.stubapi.StubApiServer.Req;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -259,7 +260,9 @@ final class Contenidos {
         List<JsonObject> convocatorias = e.lista("convocatorias");
         if (convocatorias.stream().noneMatch(x -> x.get("id").getAsInt() == c)) throw new Fallo(404, "Convocatoria no encontrada");
         JsonObject conv = convocatorias.stream().filter(x -> x.get("id").getAsInt() == c).findFirst().get();
-        return o("convocatorias", convocatorias.stream().map(x -> con(x, "select", x.get("id").getAsInt() == c)).collect(Collectors.toList()),
+        // the call asked for comes first: the app titles the board with the first call
+        return o("convocatorias", convocatorias.stream().sorted(Comparator.comparing(x -> x.get("id").getAsInt() != c))
+                        .map(x -> con(x, "select", x.get("id").getAsInt() == c)).collect(Collectors.toList()),
                 "tablon", e.lista("tablon").stream().filter(t -> t.get("convocatoriaID").getAsInt() == c).map(t -> con(t,
                         "promocionID", 0, "created_at", e.arranque, "updated_at", e.arranque, "tablonID", t.get("id"),
                         "oposicionID", 7, "nombre", conv.get("nombre"), "numero", conv.get("numero"), "activo", 1, "comentarios", "",

@@ -1,0 +1,179 @@
+package galritec.testguardiacivil2018.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import galritec.testguardiacivil2018.R;
+import galritec.testguardiacivil2018.stubapi.StubFileServer;
+import galritec.testguardiacivil2018.ui.features.audios.AudioActivity;
+import galritec.testguardiacivil2018.ui.features.audios.DetailArticleActivity;
+import galritec.testguardiacivil2018.ui.features.audios.DetailArticleSearchActivity;
+import galritec.testguardiacivil2018.ui.features.audios.FullScreenAudioActivity;
+import galritec.testguardiacivil2018.ui.features.comunidad.DocumentCommunityFragment;
+import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.utils.CustomPDFPagerAdapter;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The content jobs of issue 14, each from the launcher as a new guest (or from the screen the app's own intent leads
+ * to), through the views, up to the screen and the server state the code means. Content actions spend the guest's
+ * free actions: each run goes through that free path.
+ */
+public class ContentJobsTest extends ContentRun {
+
+    /**
+     * Comunidad: the board of the guest's own call (the app asks for call 0), an item marked read on the server, its
+     * PDF opened (downloaded from the board's file server and handed to the pager's adapter; Robolectric has no
+     * PdfRenderer to draw the pages), the web link of another opened in the browser, and the other call's board.
+     */
+    @Test
+    public void communityBoard() throws Exception {
+        firstRunToHome();
+        click(R.id.ic_comunidad);
+        RecyclerView board = list(R.id.rvTable);
+        assertEquals("Convocatoria 2024", text(R.id.tvCommunity));
+        assertEquals(2, board.getAdapter().getItemCount());
+        assertTrue(texts(row(board, 0)).contains("Publicada la convocatoria"));
+        assertTrue(texts(row(board, 1)).contains("Lista de admitidos"));
+
+        int guest = currentUser().getInvitadoID();
+        click(row(board, 0).findViewById(R.id.cardCommunity));
+        waitFor("read", () -> api.estado.eventos.stream().anyMatch(e -> e.has("tablonID") && e.get("tablonID").getAsInt() == 1
+                && e.get("leido").getAsInt() == 1 && e.get("invitadoID").getAsInt() == guest));
+
+        click(row(board, 0).findViewById(R.id.btnDocument));
+        assertEquals("Te quedan 5 acciones", spendAction());
+        waitFor("document", () -> shown() instanceof DocumentCommunityFragment);
+        waitFor("PDF downloaded", () -> pager() != null);
+        ViewPager pager = pager();
+        assertTrue(pager.getAdapter() instanceof CustomPDFPagerAdapter);
+        assertEquals("Bases", text(R.id.txtTitle));
+        assertArrayEquals(served("tablon/bases2024.pdf"), Files.readAllBytes(new File(app.getCacheDir(), "bases2024.pdf").toPath()));
+        assertEquals(4, actionsLeft());
+        screenshot("board-document");
+
+        current.onBackPressed();
+        RecyclerView again = list(R.id.rvTable);
+        click(row(again, 1).findViewById(R.id.see_more));
+        click(row(again, 1).findViewById(R.id.btnDocument));
+        assertEquals("Te quedan 4 acciones", spendAction());
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://server.example/recursos/tablon/admitidos-2024.html", browser.getDataString());
+        assertEquals(3, actionsLeft());
+
+        click(R.id.tilCommunity);
+        RecyclerView calls = list(R.id.rvMenuCommunity);
+        click(row(calls, 1));
+        waitFor("call 2023", () -> again.getAdapter().getItemCount() == 1 && texts(row(again, 0)).contains("Resultados del examen"));
+        assertEquals("Convocatoria 2023", text(R.id.tvCommunity));
+        screenshot("board-2023");
+    }
+
+    /** Recursos: the opposition's resources listed, one opened (its PDF downloaded and handed to the pager). */
+    @Test
+    public void resources() throws Exception {
+        firstRunToHome();
+        click(R.id.ic_recursos);
+        RecyclerView resources = list(R.id.rvresources);
+        assertEquals(3, resources.getAdapter().getItemCount());
+        assertTrue(texts(row(resources, 1)).contains("Esquema de plazos administrativos"));
+        assertTrue(texts(row(resources, 1)).contains("Nuevo"));
+
+        click(row(resources, 0));
+        assertEquals("Te quedan 5 acciones", spendAction());
+        waitFor("document", () -> shown() instanceof DocumentCommunityFragment && pager() != null);
+        assertEquals("Resumen de la Constitución", text(R.id.txtTitle));
+        assertTrue(pager().getAdapter() instanceof CustomPDFPagerAdapter);
+        assertArrayEquals(served("recursos2022/resumen_constitucion.pdf"),
+                Files.readAllBytes(new File(app.getCacheDir(), "resumen_constitucion.pdf").toPath()));
+        assertEquals(4, actionsLeft());
+    }
+
+    /**
+     * Audios, opened with the intent the home's sub-block tile builds for them (AdapterSubHeaderHome; that branch is
+     * for another opposition, so no tile of this one leads there): the law's chapters, a chapter's sections and a
+     * section's articles; an article played and paused; its detail played; its scheme full screen, zoomed; a search.
+     */
+    @Test
+    public void audios() {
+        HomeActivity home = firstRunToHome();
+        AudioActivity audios = launch(new Intent(home, AudioActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView laws = list(R.id.rvAudio);
+        click(row(laws, 0));
+        RecyclerView chapters = list(row(laws, 0), R.id.rvCapitulo);
+        assertEquals(2, chapters.getAdapter().getItemCount());
+        assertTrue(texts(row(chapters, 1)).contains("Título II. De la Corona"));
+        click(row(chapters, 0));
+        RecyclerView sections = list(row(chapters, 0), R.id.rvSeccionCapitulo);
+        assertTrue(texts(row(sections, 0)).contains("Principios"));
+        click(row(sections, 0));
+        RecyclerView articles = list(row(sections, 0), R.id.rvArticuloArticulos);
+        assertEquals(2, articles.getAdapter().getItemCount());
+
+        click(row(articles, 1).findViewById(R.id.llAudio));
+        assertEquals("Te quedan 5 acciones", spendAction());
+        assertEquals("Capital", text(R.id.tvTitleAudio));
+        ShadowMediaPlayer player = shadowOf(audios.getMediaPlayer());
+        assertEquals(DataSource.toDataSource("https://files.example/recursos/audios/ce/art5.mp3"), player.getDataSource());
+        assertTrue(audios.getMediaPlayer().isPlaying());
+        click(R.id.ivPlayPause);
+        assertFalse(audios.getMediaPlayer().isPlaying());
+        assertEquals(4, actionsLeft());
+
+        click(row(articles, 0));
+        DetailArticleActivity detail = follow(DetailArticleActivity.class);
+        assertEquals("España se constituye en un Estado social y democrático de Derecho.", text(R.id.tvArticle));
+        click(R.id.ivPlayPause);
+        assertEquals("Te quedan 4 acciones", spendAction());
+        assertTrue(detail.getMediaPlayer().isPlaying());
+        click(R.id.btnShowEsquema);
+        assertEquals("Te quedan 3 acciones", spendAction());
+        follow(FullScreenAudioActivity.class);
+        ImageView scheme = view(R.id.fullscreen_content);
+        waitFor("scheme", () -> scheme.getDrawable() != null);
+        assertEquals(400, scheme.getDrawable().getIntrinsicWidth());
+        float fitted = scale(scheme);
+        pinchOut(scheme);
+        assertTrue(scale(scheme) > fitted);
+        screenshot("audio-scheme-zoomed");
+
+        current = audios;
+        click(R.id.ivSearch);
+        waitFor("search index", () -> !audios.getArraySearch().isEmpty());
+        ((EditText) view(R.id.edSearch)).setText("capital");
+        RecyclerView found = list(R.id.rvSearch);
+        assertEquals(1, found.getAdapter().getItemCount());
+        click(row(found, 0));
+        follow(DetailArticleSearchActivity.class);
+        assertEquals("La capital del Estado es la villa de Madrid.", text(R.id.tvArticle));
+        assertEquals(2, actionsLeft());
+    }
+
+    private ViewPager pager() {
+        View layout = shown().requireView().findViewById(R.id.pdf_layout);
+        return layout instanceof android.view.ViewGroup && ((android.view.ViewGroup) layout).getChildCount() > 0
+                ? (ViewPager) ((android.view.ViewGroup) layout).getChildAt(0) : null;
+    }
+
+    /** A file as the stand-in of the app's file servers serves it. */
+    static byte[] served(String path) throws Exception {
+        try (InputStream in = StubFileServer.class.getResourceAsStream("/recursos/" + path)) {
+            return in.readAllBytes();
+        }
+    }
+}
