@@ -8,18 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import galritec.testguardiacivil2018.R;
+import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.stubapi.StubFileServer;
 import galritec.testguardiacivil2018.ui.features.audios.AudioActivity;
 import galritec.testguardiacivil2018.ui.features.audios.DetailArticleActivity;
 import galritec.testguardiacivil2018.ui.features.audios.DetailArticleSearchActivity;
 import galritec.testguardiacivil2018.ui.features.audios.FullScreenAudioActivity;
 import galritec.testguardiacivil2018.ui.features.comunidad.DocumentCommunityFragment;
+import galritec.testguardiacivil2018.ui.features.esquemas.EsquemaActivity;
+import galritec.testguardiacivil2018.ui.features.esquemas.FullScreenActivity;
+import galritec.testguardiacivil2018.ui.features.esquemas.FullScreenBuscadorActivity;
+import galritec.testguardiacivil2018.ui.features.blog.BlogDetailActivity;
+import galritec.testguardiacivil2018.ui.features.blog.BlogFragment;
+import galritec.testguardiacivil2018.ui.features.colaboradores.AcademyDetailFragment;
+import galritec.testguardiacivil2018.ui.features.colaboradores.ColaboradoresFragment;
+import galritec.testguardiacivil2018.ui.features.colaboradores.ContactanosFragment;
+import galritec.testguardiacivil2018.ui.features.colaboradores.ListAcademiesFragment;
+import galritec.testguardiacivil2018.ui.features.confianza.ConfianzaFragment;
+import galritec.testguardiacivil2018.ui.features.encuesta.EncuestaFragment;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.ui.features.home.HomeFragment;
 import galritec.testguardiacivil2018.utils.CustomPDFPagerAdapter;
 import java.io.File;
 import java.io.InputStream;
@@ -162,6 +180,170 @@ public class ContentJobsTest extends ContentRun {
         follow(DetailArticleSearchActivity.class);
         assertEquals("La capital del Estado es la villa de Madrid.", text(R.id.tvArticle));
         assertEquals(2, actionsLeft());
+    }
+
+    /**
+     * Schemes, opened with the intent the home's sub-block tile builds for them (AdapterSubHeaderHome, as for the
+     * audios): the law's articles with schemes, one shown and opened full screen, zoomed and moved on to the next; a
+     * search and a result full screen.
+     */
+    @Test
+    public void schemes() {
+        HomeActivity home = firstRunToHome();
+        launch(new Intent(home, EsquemaActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView laws = list(R.id.rvEsquema);
+        assertTrue(texts(row(laws, 0)).contains("Constitución Española"));
+        RecyclerView articles = list(row(laws, 0), R.id.rvEsquema);
+        assertEquals(2, articles.getAdapter().getItemCount());
+        click(row(articles, 0).findViewById(R.id.llCellArticulo));
+        DialogFragment shown = dialog("DIALOG");
+        assertEquals("Esquema Estado social y democrático", ((TextView) shown.requireView().findViewById(R.id.title)).getText().toString());
+        click(shown.requireView().findViewById(R.id.btnShowEsquema));
+        assertEquals("Te quedan 5 acciones", spendAction());
+        follow(FullScreenActivity.class);
+        ImageView scheme = view(R.id.fullscreen_content);
+        waitFor("scheme", () -> scheme.getDrawable() != null);
+        assertEquals(400, scheme.getDrawable().getIntrinsicWidth());
+        float fitted = scale(scheme);
+        pinchOut(scheme);
+        assertTrue(scale(scheme) > fitted);
+        click(R.id.arrowRight);
+        assertEquals("Te quedan 4 acciones", spendAction());
+        waitFor("next scheme", () -> scheme.getDrawable().getIntrinsicWidth() == 300);
+        screenshot("scheme-next");
+
+        launch(new Intent(home, EsquemaActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        click(R.id.ivSearch);
+        ((EditText) view(R.id.edSearch)).setText("constitucion");
+        RecyclerView found = list(R.id.rvSearch);
+        assertEquals(2, found.getAdapter().getItemCount());
+        click(row(found, 1).findViewById(R.id.llCellArticulo));
+        click(dialog("DIALOG").requireView().findViewById(R.id.btnShowEsquema));
+        assertEquals("Te quedan 3 acciones", spendAction());
+        follow(FullScreenBuscadorActivity.class);
+        ImageView result = view(R.id.fullscreen_content);
+        waitFor("result", () -> result.getDrawable() != null && result.getDrawable().getIntrinsicWidth() == 300);
+        assertEquals(2, actionsLeft());
+    }
+
+    /**
+     * Blog: nothing in the code opens BlogFragment; like the bottom navigation's sections it shows the home's menu,
+     * so it is shown in the home's section container as HomeActivity shows its sections. Pages of posts (page 0 for
+     * the page count, then each page), and a post.
+     */
+    @Test
+    public void blog() {
+        HomeActivity home = firstRunToHome();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BlogFragment()).commit();
+        RecyclerView posts = list(R.id.rvBlog);
+        waitFor("second page", () -> posts.getAdapter().getItemCount() == 3);
+        assertTrue(texts(row(posts, 0)).contains("02-04-2024  |"));
+        assertTrue(texts(row(posts, 2)).contains("Atajos de teclado que ahorran tiempo"));
+
+        click(row(posts, 1).findViewById(R.id.cvBlogItem));
+        follow(BlogDetailActivity.class);
+        assertEquals("Diez días hábiles: cómo contarlos", text(R.id.tvTituloBlogDetail));
+        assertEquals("2024-03-20  |", text(R.id.tvFechaBlogDetail));
+        String page = shadowOf((WebView) view(R.id.tvContenidoWebBlogDetail)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("<body><p>Sábados, domingos y festivos no cuentan.</p></body>"));
+    }
+
+    /**
+     * Partner academies, from the profile's entry: the provinces, the academies of one, an academy's detail (its
+     * phone dialled), and the contact form sent as a ticket with the chosen province.
+     */
+    @Test
+    public void partnerAcademies() {
+        firstRunToHome();
+        click(R.id.ic_perfil);
+        click(rowWith(list(R.id.rvProfile), "Academias colaboradoras"));
+        waitFor("partners", () -> shown() instanceof ColaboradoresFragment);
+        click(R.id.ivListProvincia);
+        RecyclerView provinces = list(R.id.rvProvincias);
+        assertEquals(3, provinces.getAdapter().getItemCount());
+        click(row(provinces, 0).findViewById(R.id.clTxtProvincia));
+        waitFor("academies", () -> shown() instanceof ListAcademiesFragment);
+        assertEquals("Madrid", text(R.id.tvProvincia));
+        RecyclerView academies = list(R.id.rvAcademias);
+        assertEquals(2, academies.getAdapter().getItemCount());
+        assertTrue(texts(row(academies, 1)).contains("Academia Retiro"));
+        click(row(academies, 0).findViewById(R.id.clAcademiaRow));
+        waitFor("academy", () -> shown() instanceof AcademyDetailFragment);
+        assertEquals("Calle Mayor 1, Madrid", text(R.id.tvDireccionAcademia));
+        assertEquals("9:00 a 21:00", text(R.id.tvTextoTipoContenido));
+        click(R.id.ll_telefono);
+        assertEquals("tel:+34910000001", shadowOf(app).getNextStartedActivity().getDataString());
+
+        current.onBackPressed();
+        current.onBackPressed();
+        settle();
+        click(R.id.tvContactaConNosotros);
+        waitFor("contact form", () -> shown() instanceof ContactanosFragment);
+        Spinner province = view(R.id.spinnerProvincia);
+        waitFor("provinces", () -> province.getAdapter() != null);
+        province.setSelection(2);
+        ((EditText) view(R.id.tvNombreAcademia)).setText("Academia Triana");
+        ((EditText) view(R.id.tvEmailAcademia)).setText("hola@triana.example");
+        ((EditText) view(R.id.tvm)).setText("Queremos colaborar");
+        settle();
+        click(R.id.btnEnviarAcademia);
+        dialog("DIALOG_SUCCESS");
+        Estado.Ticket sent = api.estado.tickets.values().stream().reduce((x, y) -> y).get();
+        assertEquals("41", sent.provinciaID);
+        assertEquals("Academia Triana", sent.nombre);
+        assertEquals("hola@triana.example", sent.email);
+        assertEquals("Queremos colaborar", sent.comentario);
+        assertEquals(currentUser().getInvitadoID(), sent.invitadoID);
+    }
+
+    /** The trust page, from the profile's version entry: the stores' ratings, the pages of reasons, the seals. */
+    @Test
+    public void trustPage() {
+        firstRunToHome();
+        click(R.id.ic_perfil);
+        click(rowWith(list(R.id.rvProfile), "Versión 1.1.30"));
+        waitFor("trust", () -> shown() instanceof ConfianzaFragment);
+        assertEquals("4,6", text(R.id.textRankingPlaystore));
+        assertEquals("4,7", text(R.id.textRankingIos));
+        ViewPager reasons = view(R.id.vpMejores);
+        assertEquals(6, reasons.getAdapter().getCount());
+        click(R.id.ivRightSlide);
+        assertEquals(1, reasons.getCurrentItem());
+        RecyclerView seals = list(R.id.rvReconocimientos);
+        assertEquals(2, seals.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(seals, 0).findViewById(R.id.ivReconocimiento2).getVisibility());
+        assertEquals(View.GONE, row(seals, 1).findViewById(R.id.ivReconocimiento2).getVisibility());
+    }
+
+    /**
+     * The survey and its prize: nothing in the code opens EncuestaFragment; it leaves by popping "encuestaAttach", so
+     * it is added to the home's container under that name, as BaseFragment.addFragment adds screens. Its questions
+     * answered, the prizes shown, sent, the thanks dialog closed, and back to the home.
+     */
+    @Test
+    public void surveyAndPrize() {
+        HomeActivity home = firstRunToHome();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new EncuestaFragment())
+                .addToBackStack("encuestaAttach").commit();
+        RecyclerView questions = list(R.id.rvEncuesta);
+        assertEquals(6, questions.getAdapter().getItemCount());
+        assertEquals(3, list(R.id.rvPremios).getAdapter().getItemCount());
+        RadioGroup usability = row(questions, 0).findViewById(R.id.rgList);
+        assertEquals(5, usability.getChildCount());
+        click(usability.getChildAt(3));
+        assertEquals(4, usability.getCheckedRadioButtonId());
+        View source = row(questions, 4);
+        click(source.findViewById(R.id.cvSelect));
+        click(row(list(source, R.id.rvListSelect), 2).findViewById(R.id.clTxtSelection));
+        assertEquals("LinkedIn", ((TextView) source.findViewById(R.id.tvSelected)).getText().toString());
+        ((EditText) row(questions, 5).findViewById(R.id.ed)).setText("Muy útil");
+
+        click(R.id.btnEnviar);
+        DialogFragment thanks = dialog("DIALOG");
+        click(thanks.requireView().findViewById(R.id.btnAccept));
+        assertFalse(thanks.isAdded());
+        current.onBackPressed();
+        waitFor("home", () -> shown() instanceof HomeFragment);
     }
 
     private ViewPager pager() {

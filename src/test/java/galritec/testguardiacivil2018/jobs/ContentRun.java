@@ -66,10 +66,12 @@ public abstract class ContentRun extends AppRun {
 
     /** The list once its adapter holds items. */
     protected RecyclerView list(View parent, int id) {
-        RecyclerView rv = parent.findViewById(id);
-        waitFor(rv.getResources().getResourceEntryName(id), () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        waitFor(app.getResources().getResourceEntryName(id), () -> {
+            RecyclerView rv = parent.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
         settle();
-        return rv;
+        return parent.findViewById(id);
     }
 
     protected RecyclerView list(int id) {
@@ -85,6 +87,16 @@ public abstract class ContentRun extends AppRun {
             throw new AssertionError("no row " + position + " in " + rv.getResources().getResourceEntryName(rv.getId()));
         }
         return holder.itemView;
+    }
+
+    /** The first row that shows the text. */
+    protected View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (texts(row(rv, i)).contains(text)) {
+                return row(rv, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The texts of a view and of all it holds, in order. */
