@@ -1,5 +1,5 @@
 // Stand-in for the app's remote file servers (https://server.example/recursos/ and https://files.example/recursos/:
-// documents, board pages, scheme images), for tests and runs by hand: serves the made-up files under
+// documents, board pages, scheme images), started in-process by the tests that open them: serves the made-up files under
 // src/main/resources/recursos over TLS (self-signed certificate for both names in files.p12, password "standin").
 // The app reaches it by settings only: the tests' hosts file maps both names to this machine and their trust store
 // holds the certificate (build/app/pom.xml).
@@ -52,12 +52,6 @@ public final class StubFileServer {
 
     public void stop() {
         https.stop(0);
-    }
-
-    /** mvn -pl stubs/api-server exec:java -Dexec.mainClass=galritec.testguardiacivil2018.stubapi.StubFileServer */
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("Stub file server: https://server.example/recursos/ on " + direccion().getHostAddress() + ":443");
     }
 
     private static void servir(HttpExchange ex) throws IOException {
