@@ -96,8 +96,8 @@ final class Contenidos {
         s.on("GET", "v1/recursosapp/{op}/usuario/{u}/pantalla/18", q -> fechados("sellos", x -> true).stream()
                 .map(x -> con(x, "idioma", 1, "oposicionID", 7, "pantallaID", 18, "recursoID", x.get("id"), "rolID", 0,
                         "seccionID", 1, "usuario_rolID", 0)).collect(Collectors.toList()));
-        s.on("GET", "v1/usuarios/perfil/{op}/usuario/{u}", q -> {
-            e.usuario(q.i("u"));
+        s.on("GET", "v1/usuarios/perfil/{op}/usuario/{u}", q -> { // a guest (usuario 0) gets the menu too
+            if (q.i("u") != 0) e.usuario(q.i("u"));
             return perfil("perfil");
         });
         s.on("GET", "v1/usuarios/editarperfil/{op}", q -> perfil("editarperfil"));

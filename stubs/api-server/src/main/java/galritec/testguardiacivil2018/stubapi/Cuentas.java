@@ -254,7 +254,10 @@ final class Cuentas {
         if (q.has("dni")) u.dni = q.bs("dni");
         if (q.has("nombre")) u.nombre = q.bs("nombre");
         if (q.has("apellidos")) u.apellidos = q.bs("apellidos", "");
-        if (q.has("foto")) u.foto = q.bs("foto");
+        if (q.has("foto")) { // the picture comes as Base64: the server keeps it and answers where it is
+            u.fotoJpeg = java.util.Base64.getDecoder().decode(q.bs("foto"));
+            u.foto = "usuarios/" + u.id + "/foto-" + e.nuevoId() + ".jpg";
+        }
         if (q.has("provinciaID")) {
             u.provinciaID = q.bi("provinciaID");
             u.municipioINE = q.bi("municipioINE");

@@ -62,6 +62,7 @@ public final class Estado {
         public int id, rol = 2, maxDevices, provinciaID, municipioINE, viaID, telefonoValidado, emailValidado;
         public String telefono, userName, userEmail, dni, nombre, apellidos, foto, codigopostal, direccion1, direccion2;
         public String clave, mensajeBloqueo;
+        public byte[] fotoJpeg;
     }
 
     public static final class Dispositivo {

@@ -1,0 +1,273 @@
+package galritec.testguardiacivil2018.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.hbb20.CountryCodePicker;
+import galritec.testguardiacivil2018.AppRun;
+import galritec.testguardiacivil2018.R;
+import galritec.testguardiacivil2018.stubapi.Estado;
+import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion;
+import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.address.AddressProfileActivity;
+import galritec.testguardiacivil2018.ui.features.perfil.edit.EditProfileFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.email.EmailProfileActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import galritec.testguardiacivil2018.ui.features.dispositivos.DevicesFragment;
+import galritec.testguardiacivil2018.ui.features.dispositivos.LinkDeviceFragment;
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The jobs of the user's account, each from the launcher through the home's bottom navigation "Perfil": the profile
+ * and its personal data, ...
+ */
+public class AccountJobsTest extends AppRun {
+
+    @Test
+    public void profile() throws Exception {
+        HomeActivity home = firstRunToHome();
+        Estado.Usuario u = logIn(home, "612345678");
+
+        rowOf(R.id.rvEditProfile, 2); // name and surname
+        DialogFragment name = dialog("DIALOG_CONFIRM");
+        ((EditText) name.requireView().findViewById(R.id.editText)).setText("Lucía");
+        ((EditText) name.requireView().findViewById(R.id.editText2)).setText("Pérez Gil");
+        click(name.requireView().findViewById(R.id.btnConfirm));
+        waitFor("name saved", () -> "Lucía".equals(u.nombre));
+        settle();
+        rowOf(R.id.rvEditProfile, 5); // DNI
+        DialogFragment dni = dialog("DIALOG_CONFIRM");
+        ((EditText) dni.requireView().findViewById(R.id.editText)).setText("12345678Z");
+        click(dni.requireView().findViewById(R.id.btnConfirm));
+        waitFor("dni saved", () -> "12345678Z".equals(u.dni));
+        settle();
+        screenshot("profile-data");
+
+        rowOf(R.id.rvEditProfile, 1); // email
+        EmailProfileActivity email = follow(EmailProfileActivity.class);
+        click(R.id.contentEmail);
+        DialogFragment mail = dialog("DIALOG_CONFIRM");
+        ((EditText) mail.requireView().findViewById(R.id.editText)).setText(" lucia@correo.example ");
+        click(mail.requireView().findViewById(R.id.btnConfirm));
+        waitFor("email saved", () -> "lucia@correo.example".equals(u.userEmail));
+        settle();
+        System.out.println("EMAIL finishing " + email.isFinishing() + " dialog " + email.getSupportFragmentManager().findFragmentByTag("DIALOG_RECOMPENSA"));
+        backTo(home, email);
+
+        rowOf(R.id.rvEditProfile, 4); // address
+        AddressProfileActivity address = follow(AddressProfileActivity.class);
+        settle();
+        click(R.id.contentProvincia);
+        pick("Sevilla");
+        settle();
+        click(R.id.contentMunicipio);
+        pick("Dos Hermanas");
+        click(R.id.contentTipoVia);
+        pick("Avenida");
+        ((EditText) view(R.id.etVia)).setText("de España 3");
+        ((EditText) view(R.id.etCodPostal)).setText("41700");
+        screenshot("address");
+        click(R.id.btnConfirm);
+        waitFor("address saved", () -> u.municipioINE == 41038);
+        settle();
+        System.out.println("ADDR finishing " + address.isFinishing() + " u " + u.provinciaID + " " + u.viaID + " " + u.direccion1 + " " + u.codigopostal);
+        backTo(home, address);
+
+        // photo: the picker hands back a picture
+        click(R.id.editarperfil);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        System.out.println("PICK " + pick);
+        File file = File.createTempFile("foto", ".png");
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor("photo saved", () -> u.fotoJpeg != null);
+        Bitmap stored = BitmapFactory.decodeByteArray(u.fotoJpeg, 0, u.fotoJpeg.length);
+        System.out.println("PHOTO " + stored.getWidth() + "x" + stored.getHeight() + " " + u.foto + " pref " + currentUser().getFoto());
+        settle();
+        screenshot("profile-done");
+        RecyclerView list = view(R.id.rvEditProfile);
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) System.out.println("ROW " + k + " " + text(row(list, k), R.id.tvData));
+    }
+
+    @Test
+    public void devices() throws Exception {
+        firstRunToHome();
+        int otherPhone = otherPhoneLogsIn("611222333", "Pixel 7");
+        Estado.Usuario u = api.estado.usuarios.values().iterator().next();
+
+        click(R.id.ic_perfil);
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        rowOf(R.id.rvProfile, "Vincular dispositivo");
+        waitFor("link device", () -> shown() instanceof LinkDeviceFragment);
+        int[] boxes = {R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4};
+        for (int k = 0; k < 4; k++) {
+            ((EditText) view(boxes[k])).setText(u.clave.substring(k, k + 1));
+        }
+        screenshot("link-device");
+        click(R.id.btnLink);
+        waitFor("linked", () -> shown() instanceof ProfileFragment);
+        System.out.println("LINKED user " + currentUser().getUsuarioID() + " tel " + currentUser().getTelefono());
+
+        rowOf(R.id.rvProfile, "Mis dispositivos");
+        waitFor("devices", () -> shown() instanceof DevicesFragment);
+        waitFor("device list", () -> ((RecyclerView) view(R.id.rvdevices)).getAdapter() != null);
+        RecyclerView list = view(R.id.rvdevices);
+        System.out.println("DEVICES " + text(current.getWindow().getDecorView(), R.id.tvMain) + " n " + list.getAdapter().getItemCount());
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) System.out.println("DEV " + text(row(list, k), R.id.tvMain) + " del " + row(list, k).findViewById(R.id.imgDelete).getVisibility());
+        screenshot("devices");
+        click(row(list, 1).findViewById(R.id.imgDelete));
+        click(dialog("DIALOG").requireView().findViewById(R.id.btnDelete));
+        waitFor("deleted", () -> !api.estado.dispositivos.containsKey(otherPhone));
+        settle();
+        list = view(R.id.rvdevices);
+        System.out.println("DEVICES " + text(current.getWindow().getDecorView(), R.id.tvMain) + " n " + list.getAdapter().getItemCount());
+    }
+
+    // ---- helpers ----
+
+    /** The user's other phone, where they log in with their number: the server knows that device and the user. */
+    private int otherPhoneLogsIn(String phone, String modelo) throws Exception {
+        String token = post("access", "{\"identificador\":\"x\",\"device_id\":\"otro\"}", null).get("access_token").getAsString();
+        JsonObject guest = post("api/v1/bienvenida", "{\"oposicionID\":\"7\",\"devicecharID\":\"otro-movil\",\"source\":1,\"modelo\":\""
+                + modelo + "\",\"vos\":\"14\",\"entryID\":538}", token).getAsJsonObject("data");
+        post("api/v1/iniciosesion", "{\"telefono\":\"" + phone + "\",\"invitadoID\":\"" + guest.get("invitadoID").getAsInt() + "\"}", token);
+        return guest.get("deviceID").getAsInt();
+    }
+
+    private JsonObject post(String path, String body, String token) throws Exception {
+        HttpRequest.Builder r = HttpRequest.newBuilder(URI.create(api.baseUrl() + path)).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body));
+        if (token != null) r.header("Authorization", "Bearer " + token);
+        return JsonParser.parseString(HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    /** Taps the row of a list on the current screen that shows the text. */
+    private void rowOf(int listId, String texto) {
+        waitFor("list", () -> ((RecyclerView) view(listId)).getAdapter() != null);
+        RecyclerView list = view(listId);
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
+            if (shows(row(list, k), texto)) {
+                click(row(list, k));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + texto);
+    }
+
+    private static boolean shows(View v, String texto) {
+        if (v instanceof TextView && texto.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(k), texto)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Logs in as the app's own path does from the profile: Perfil, personal data, phone (InicioSesion), the number,
+     * the code the sign-in "sent", the success screen and its reward; back on the personal data with the user.
+     */
+    private Estado.Usuario logIn(HomeActivity home, String phone) {
+        click(R.id.ic_perfil);
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        rowOf(R.id.rvProfile, 0);
+        waitFor("personal data", () -> shown() instanceof EditProfileFragment);
+        rowOf(R.id.rvEditProfile, 0);
+        InicioSesion login = follow(InicioSesion.class);
+        ((CountryCodePicker) view(R.id.country_code_picker)).setCountryForNameCode("ES");
+        ((EditText) view(R.id.etphone)).setText(phone);
+        click(R.id.bcontinuar);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor("code sent", () -> view(R.id.llVerificationPhone).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the SMS arrives
+        String code = PhoneAuthProvider.lastCodeSent();
+        int[] boxes = {R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4, R.id.codephone5, R.id.codephone6};
+        for (int k = 0; k < 6; k++) {
+            ((EditText) view(boxes[k])).setText(code.substring(k, k + 1));
+        }
+        click(R.id.btnverificar);
+        waitFor("phone verified", () -> login.findViewById(R.id.baceptar) != null);
+        click(R.id.baceptar);
+        click(dialog("DIALOG_RECOMPENSA").requireView().findViewById(R.id.btnAccept));
+        backTo(home, login);
+        return api.estado.usuarios.get(currentUser().getUsuarioID());
+    }
+
+    /** The activity finished with its result, which goes back to the screen that asked for it. */
+    private void backTo(Activity caller, Activity child) {
+        waitFor(child.getClass().getSimpleName() + " finished", child::isFinishing);
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        current = caller;
+        settle();
+    }
+
+    /** Taps the row of a list on the current screen, once the list is filled. */
+    private void rowOf(int listId, int position) {
+        waitFor("list", () -> ((RecyclerView) view(listId)).getAdapter() != null);
+        click(row(view(listId), position));
+    }
+
+    /** The row at the position as the list's adapter binds it (the layouts give the lists no height yet). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Chooses the named entry in the selection dialog on screen. */
+    private void pick(String nombre) {
+        DialogFragment d = dialog("DIALOG");
+        RecyclerView list = d.requireView().findViewById(R.id.rvSelect);
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
+            View row = row(list, k);
+            if (nombre.equals(text(row, R.id.nameSelect))) {
+                click(row.findViewById(R.id.clSelection));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + nombre);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private Fragment shown() {
+        return ((FragmentActivity) current).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}
