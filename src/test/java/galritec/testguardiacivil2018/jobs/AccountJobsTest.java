@@ -34,6 +34,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galritec.testguardiacivil2018.ui.features.dispositivos.DevicesFragment;
 import galritec.testguardiacivil2018.ui.features.dispositivos.LinkDeviceFragment;
+import galritec.testguardiacivil2018.ui.features.home.AntesHomeActivity;
+import galritec.testguardiacivil2018.ui.features.suscription.ActualFragment;
+import galritec.testguardiacivil2018.ui.features.suscription.SuscriptionFragment;
+import galritec.testguardiacivil2018.ui.features.suscription.baja.BajaFragment;
+import galritec.testguardiacivil2018.ui.features.suscription.history.HistoryFragment;
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -154,7 +159,64 @@ public class AccountJobsTest extends AppRun {
         System.out.println("DEVICES " + text(current.getWindow().getDecorView(), R.id.tvMain) + " n " + list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void subscription() throws Exception {
+        logIn(firstRunToHome(), "600111222");
+        // a link to the subscription (Bienvenida hands its redirect 4 to AntesHomeActivity, which opens the home with it)
+        launch(new Intent(app, AntesHomeActivity.class).putExtra("redirect", 4));
+        HomeActivity home = follow(HomeActivity.class);
+        settle();
+        click(R.id.cardViewSi); // the user answers the GDPR notice first
+        waitFor("subscription", () -> shown() instanceof SuscriptionFragment);
+        waitFor("menu", () -> ((RecyclerView) view(R.id.rvMenuBaja)).getAdapter() != null && ((RecyclerView) view(R.id.rvMenuBaja)).getAdapter().getItemCount() > 0);
+        RecyclerView menu = view(R.id.rvMenuBaja);
+        for (int k = 0; k < menu.getAdapter().getItemCount(); k++) System.out.println("MENU " + text(row(menu, k), R.id.tvSuscriptionActual));
+        screenshot("subscription");
+        click(row(menu, 0).findViewById(R.id.contentMenu));
+        waitFor("current", () -> shown() instanceof ActualFragment);
+        settle();
+        View root = current.getWindow().getDecorView();
+        System.out.println("ACTUAL " + text(root, R.id.tvPlan) + " " + text(root, R.id.tvPlanMoney) + " " + text(root, R.id.tvReferencia) + " " + text(root, R.id.tvFechaIni) + " " + text(root, R.id.tvFechaFin) + " " + text(root, R.id.swSuscription));
+        screenshot("subscription-current");
+        click(R.id.btnProofOfPayment);
+        DialogFragment proof = dialog("DIALOG_SUCCESS");
+        System.out.println("PROOF " + text(proof.requireView(), R.id.tvSubTitle));
+        screenshot(proof, "proof-of-payment");
+        click(proof.requireView().findViewById(R.id.imgExit));
+        back();
+        waitFor("menu again", () -> shown() instanceof SuscriptionFragment && ((RecyclerView) view(R.id.rvMenuBaja)).getAdapter() != null);
+        click(row(view(R.id.rvMenuBaja), 1).findViewById(R.id.contentMenu));
+        waitFor("history", () -> shown() instanceof HistoryFragment);
+        RecyclerView years = view(R.id.rvHistorySuscription);
+        for (int k = 0; k < years.getAdapter().getItemCount(); k++) {
+            View y = row(years, k);
+            RecyclerView pagos = y.findViewById(R.id.rvHistory);
+            for (int j = 0; j < pagos.getAdapter().getItemCount(); j++) System.out.println("PAY " + text(y, R.id.tvYear) + " " + text(row(pagos, j), R.id.tvDate) + " " + text(row(pagos, j), R.id.tvPlan) + " " + text(row(pagos, j), R.id.tvPlanMoney));
+        }
+        screenshot("payments");
+        back();
+        waitFor("menu again", () -> shown() instanceof SuscriptionFragment && ((RecyclerView) view(R.id.rvMenuBaja)).getAdapter() != null);
+        click(row(view(R.id.rvMenuBaja), 2).findViewById(R.id.contentMenu));
+        waitFor("cancellation", () -> shown() instanceof BajaFragment && ((RecyclerView) view(R.id.rvBaja)).getAdapter() != null);
+        RecyclerView reasons = view(R.id.rvBaja);
+        View other = row(reasons, 2);
+        for (int k = 0; k < reasons.getAdapter().getItemCount(); k++) System.out.println("REASON " + reasons.getAdapter().getItemViewType(k));
+        click(other.findViewById(R.id.rbText));
+        ((EditText) other.findViewById(R.id.ed)).setText("Me cambio de oposición");
+        System.out.println("CANCEL enabled " + view(R.id.btnCancel).isEnabled());
+        click(R.id.btnCancel);
+        waitFor("reason sent", () -> api.estado.eventos.stream().anyMatch(x -> x.has("tipo_motivoID")));
+        settle();
+        System.out.println("SENT " + api.estado.eventos.get(api.estado.eventos.size() - 1) + " shown " + shown() + " toast " + org.robolectric.shadows.ShadowToast.getLatestToast());
+        screenshot("cancellation");
+    }
+
     // ---- helpers ----
+
+    private void back() {
+        ((FragmentActivity) current).getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
 
     /** The user's other phone, where they log in with their number: the server knows that device and the user. */
     private int otherPhoneLogsIn(String phone, String modelo) throws Exception {

@@ -125,11 +125,12 @@ final class Cuentas {
         });
         s.on("GET", "v1/plan/{planID}/usuario/{u}/oposicion/{op}/dispositivo/{d}", this::planGratis);
         s.on("GET", "v1/suscripcion/oposicion/{op}/usuario/{u}", q -> {
-            e.usuario(q.i("u"));
-            return o("recursos", e.seed.getAsJsonObject("bajas").get("recursos"), "routes", o("historial", List.of(), "mi-suscripcion", null));
+            Usuario u = e.usuario(q.i("u"));
+            return o("recursos", e.seed.getAsJsonObject("bajas").get("recursos"), "routes", o("historial", historialPagos(u), "mi-suscripcion", miSuscripcion(u)));
         });
-        s.on("POST", "v2/cancelarsuscripcion", q -> {
+        s.on("POST", "v2/cancelarsuscripcion", q -> { // the reason is kept; there is no paid plan to cancel
             e.usuario(q.bi("usuarioID"));
+            e.eventos.add(q.b);
             return no(o("mensaje", "No tienes ninguna suscripción activa."));
         });
     }
@@ -340,6 +341,37 @@ final class Cuentas {
         if (otros >= u.maxDevices) return no(o("message", "Has alcanzado el número máximo de dispositivos"));
         e.vincular(inv, u);
         return o("message", "Dispositivo vinculado");
+    }
+
+    // ---- subscription (a plan that ended: never an active one) ----
+
+    private JsonObject miSuscripcion(Usuario u) {
+        JsonObject s = u.suscripcion;
+        if (s == null) return null;
+        String fin = s.get("fecha_fin").getAsString(), ref = u.pagos.get(u.pagos.size() - 1).get("ref").getAsString();
+        return o("id", u.id, "oposicionID", 7, "usuarioID", u.id, "pagoID", u.pagos.size(), "plataformaID",
+                s.getAsJsonObject("plataforma").get("id"), "item_numberID", s.get("meses"), "fecha_fin", fin, "fecha_inicio",
+                s.get("fecha_inicio"), "activo", 0, "prepago", 0, "cancelado", 1, "comentarios", "", "created_at",
+                s.get("fecha_inicio"), "updated_at", fin, "fecha_renovacion", fin, "old_usuarioID", 0,
+                "pago", o("id", u.pagos.size(), "importe", s.get("importe"), "ref", ref),
+                "item_number", o("id", s.get("meses"), "meses", s.get("meses"), "nombre", s.get("plan"), "recurrencia", 1),
+                "plataforma", s.get("plataforma"), "texto_desuscripcion", null, "desuscripcion_pendiente", false);
+    }
+
+    /** The payments grouped by year, the latest year first. */
+    private List<JsonObject> historialPagos(Usuario u) {
+        java.util.TreeMap<String, List<JsonObject>> porAnio = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonObject p : u.pagos) {
+            JsonObject s = u.suscripcion, plataforma = s.getAsJsonObject("plataforma");
+            String fecha = p.get("fecha").getAsString();
+            porAnio.computeIfAbsent(fecha.substring(0, 4), x -> new java.util.ArrayList<>()).add(o("id", u.pagos.indexOf(p) + 1,
+                    "uuid", p.get("ref"), "oposicionID", 7, "usuarioID", u.id, "plataformaID", plataforma.get("id"), "ref", p.get("ref"),
+                    "importe", s.get("importe"), "estado", 1, "prepago", 0, "comentarios", "", "created_at", fecha, "updated_at", fecha,
+                    "id_old", 0, "old_usuarioID", 0, "codigo", p.get("ref"), "oposicion_nombre",
+                    e.seed.getAsJsonObject("oposicion").get("nombre"), "tipo_plataforma_pago_nombre", plataforma.get("nombre"),
+                    "user_name", u.userName, "nombre_plan", s.get("plan"), "icono", plataforma.get("icono")));
+        }
+        return porAnio.entrySet().stream().map(x -> o("fecha", x.getKey(), "detalle", x.getValue())).collect(Collectors.toList());
     }
 
     // ---- plans ----

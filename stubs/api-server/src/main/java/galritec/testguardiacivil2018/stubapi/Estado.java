@@ -63,6 +63,9 @@ public final class Estado {
         public String telefono, userName, userEmail, dni, nombre, apellidos, foto, codigopostal, direccion1, direccion2;
         public String clave, mensajeBloqueo;
         public byte[] fotoJpeg;
+        /** A plan paid before (seed): plan, meses, importe, plataforma, fecha_inicio, fecha_fin; and its payments. */
+        public JsonObject suscripcion;
+        public final List<JsonObject> pagos = new ArrayList<>();
     }
 
     public static final class Dispositivo {
@@ -96,6 +99,15 @@ public final class Estado {
         this.seed = seed;
         lista("preguntas").forEach(p -> preguntas.put(p.get("id").getAsInt(), p));
         lista("tests").forEach(t -> tests.put(t.get("testID").getAsInt(), t));
+        lista("usuarios").forEach(x -> {
+            Usuario u = nuevoUsuario(x.get("telefono").getAsString());
+            u.nombre = x.get("nombre").getAsString();
+            u.apellidos = x.get("apellidos").getAsString();
+            u.userName = x.get("user_name").getAsString();
+            u.pruebaDisfrutada = x.get("pruebaDisfrutada").getAsInt();
+            u.suscripcion = x.getAsJsonObject("suscripcion");
+            u.pagos.addAll(lista(x.getAsJsonArray("pagos")));
+        });
     }
 
     static String ahora() {
