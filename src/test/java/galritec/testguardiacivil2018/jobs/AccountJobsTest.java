@@ -39,6 +39,8 @@ import galritec.testguardiacivil2018.ui.features.suscription.ActualFragment;
 import galritec.testguardiacivil2018.ui.features.suscription.SuscriptionFragment;
 import galritec.testguardiacivil2018.ui.features.suscription.baja.BajaFragment;
 import galritec.testguardiacivil2018.ui.features.suscription.history.HistoryFragment;
+import galritec.testguardiacivil2018.ui.features.payment.PlanFragment;
+import galritec.testguardiacivil2018.ui.payment.PaymentActivity;
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -47,6 +49,7 @@ import java.net.http.HttpResponse;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -209,6 +212,63 @@ public class AccountJobsTest extends AppRun {
         settle();
         System.out.println("SENT " + api.estado.eventos.get(api.estado.eventos.size() - 1) + " shown " + shown() + " toast " + org.robolectric.shadows.ShadowToast.getLatestToast());
         screenshot("cancellation");
+    }
+
+    @Test
+    public void plans() throws Exception {
+        HomeActivity home = firstRunToHome();
+        click(R.id.ic_perfil);
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        // a device draws a frame every 16 ms: the video page of the onboarding lays itself out again on every frame
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        click(R.id.clpremium);
+        PaymentActivity pay = follow(PaymentActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        screenshot("onboarding");
+        androidx.viewpager2.widget.ViewPager2 pager = view(R.id.onBoardingViewPager);
+        for (int page = 0; page < 4; page++) {
+            if (pay.getSupportFragmentManager().findFragmentByTag("f" + page) == null) { pager.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); }
+            System.out.println("PAGE " + pager.getCurrentItem() + " " + pager.getWidth() + "x" + pager.getHeight() + " rv " + ((android.view.ViewGroup) pager.getChildAt(0)).getChildCount() + " " + pay.getSupportFragmentManager().getFragments().size());
+            click(pay.getSupportFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.btnContinue));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        waitFor("plans", () -> shown() instanceof PlanFragment && ((RecyclerView) view(R.id.rvPlans)).getAdapter() != null);
+        ShadowChoreographer.setPaused(false); // the video page is gone: frames as before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screenshot("plans");
+        RecyclerView plans = view(R.id.rvPlans);
+        for (int k = 0; k < plans.getAdapter().getItemCount(); k++) System.out.println("PLAN " + text(row(plans, k), R.id.tvTypePlan) + " " + text(row(plans, k), R.id.tvPrice));
+        RecyclerView promos = view(R.id.rv_banner_imagen);
+        System.out.println("PROMOS " + (promos.getAdapter() == null ? null : promos.getAdapter().getItemCount()) + " user " + currentUser().getUsuarioID() + " server users " + api.estado.usuarios.keySet());
+        click(row(plans, 2));
+        click(R.id.btnStart);
+        Intent[] web = new Intent[1];
+        waitFor("checkout", () -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && web[0] == null; i = shadowOf(app).getNextStartedActivity()) {
+                System.out.println("STARTED " + i);
+                if (Intent.ACTION_VIEW.equals(i.getAction())) web[0] = i;
+            }
+            return web[0] != null;
+        });
+        System.out.println("WEB " + web[0] + " rol " + currentUser().getUser_rol());
+
+        ((EditText) view(R.id.edPromoCode)).setText("VERANO24");
+        System.out.println("PROMO enabled " + view(R.id.btnPromoCode).isEnabled());
+        click(row(promos, 0).findViewById(R.id.mc1));
+        System.out.println("PROMO started " + shadowOf(app).getNextStartedActivity() + " events " + api.estado.eventos);
+
+        click(row(plans, 0));
+        click(R.id.btnStart);
+        HomeActivity again = follow(HomeActivity.class);
+        settle();
+        System.out.println("FREE rol " + currentUser().getUser_rol() + " server rol " + api.estado.usuarios.get(currentUser().getUsuarioID()).rol + " welcome " + again.getSupportFragmentManager().findFragmentByTag("DIALOG_SUCCESS") + " isFree " + new galritec.testguardiacivil2018.utils.PrefManager(app).getBooleanValue("isFree"));
+
+        current = pay;
+        ((com.google.android.material.appbar.MaterialToolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.btnClose, 0);
+        DialogFragment leave = dialog("DIALOG_CLOSE");
+        click(leave.requireView().findViewById(R.id.btnFinish));
+        follow(HomeActivity.class);
     }
 
     // ---- helpers ----

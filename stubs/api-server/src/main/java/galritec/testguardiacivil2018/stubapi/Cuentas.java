@@ -246,14 +246,14 @@ final class Cuentas {
             e.vincular(inv, u);
             return perfil(u, inv, otro != null, "Teléfono guardado");
         }
-        u = e.usuario(usuarioID);
+        u = usuarioID != 0 ? e.usuario(usuarioID) : inv.usuarioID != 0 ? e.usuario(inv.usuarioID) : cuentaDe(inv);
         if (q.has("user_email")) {
             u.userEmail = q.bs("user_email");
             u.emailValidado = q.bi("email_validado", u.emailValidado);
         }
         if (q.has("user_name")) u.userName = q.bs("user_name");
         if (q.has("dni")) u.dni = q.bs("dni");
-        if (q.has("nombre")) u.nombre = q.bs("nombre");
+        if (q.has("nombre")) u.nombre = q.bs("nombre", "");
         if (q.has("apellidos")) u.apellidos = q.bs("apellidos", "");
         if (q.has("foto")) { // the picture comes as Base64: the server keeps it and answers where it is
             u.fotoJpeg = java.util.Base64.getDecoder().decode(q.bs("foto"));
@@ -267,6 +267,15 @@ final class Cuentas {
             u.codigopostal = q.bs("codigopostal");
         }
         return perfil(u, inv, true, "Perfil actualizado");
+    }
+
+    /** A guest who saves profile data (or opens the plans) becomes a user, keeping what it had left. */
+    private Usuario cuentaDe(Invitado inv) {
+        Usuario u = e.nuevoUsuario(null);
+        u.acciones = inv.acciones;
+        u.preguntasGratuitas = inv.preguntasGratuitas;
+        e.vincular(inv, u);
+        return u;
     }
 
     /** EditProfilePostEntity; "message" also serves the calls that read MessageStringEntity. */
