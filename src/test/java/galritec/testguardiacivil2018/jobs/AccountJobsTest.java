@@ -41,6 +41,13 @@ import galritec.testguardiacivil2018.ui.features.suscription.baja.BajaFragment;
 import galritec.testguardiacivil2018.ui.features.suscription.history.HistoryFragment;
 import galritec.testguardiacivil2018.ui.features.payment.PlanFragment;
 import galritec.testguardiacivil2018.ui.payment.PaymentActivity;
+import galritec.testguardiacivil2018.ui.features.ajustes.NotificacionSettingItemFragment;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsContactFragmentNew;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsFrequentQuestionsFragmentNew;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsItemFragment;
+import galritec.testguardiacivil2018.ui.features.ajustes.ajustes.FragmentAjustesNew;
+import galritec.testguardiacivil2018.ui.features.eliminarcuenta.EliminarCuentaFragment;
+import galritec.testguardiacivil2018.ui.features.oposiciones_ce.Oposiciones_CE_Activity;
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -271,7 +278,154 @@ public class AccountJobsTest extends AppRun {
         follow(HomeActivity.class);
     }
 
+    @Test
+    public void settings() throws Exception {
+        HomeActivity home = firstRunToHome();
+        int otherPhone = otherPhoneLogsIn("611222333", "Pixel 7");
+        Estado.Usuario u = logIn(home, "611222333");
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && ((RecyclerView) view(R.id.rvlistajustes)).getAdapter() != null);
+        RecyclerView menu = view(R.id.rvlistajustes);
+        for (int k = 0; k < menu.getAdapter().getItemCount(); k++) System.out.println("MENU " + k + " " + texts(row(menu, k)));
+        screenshot("settings");
+
+        rowOf(R.id.rvlistajustes, "Ayuda");
+        waitFor("help", () -> shown() instanceof SettingsItemFragment);
+        RecyclerView help = view(R.id.rvSettingsItem);
+        for (int k = 0; k < help.getAdapter().getItemCount(); k++) System.out.println("HELP " + texts(row(help, k)));
+        rowOf(R.id.rvSettingsItem, "Preguntas frecuentes");
+        waitFor("faqs", () -> shown() instanceof SettingsFrequentQuestionsFragmentNew && ((RecyclerView) view(R.id.rvFrequentQuestions)).getAdapter().getItemCount() > 0);
+        RecyclerView faqs = view(R.id.rvFrequentQuestions);
+        for (int k = 0; k < faqs.getAdapter().getItemCount(); k++) System.out.println("FAQ " + texts(row(faqs, k)));
+        screenshot("faqs");
+        back();
+        rowOf(R.id.rvSettingsItem, "Contacto");
+        waitFor("contact", () -> shown() instanceof SettingsContactFragmentNew);
+        ((EditText) view(R.id.editTextTextMultiLine)).setText("No me llegan las notificaciones del tablón");
+        click(R.id.btn_sent_commentary);
+        DialogFragment sent = dialog("DIALOG_SUCCESS");
+        System.out.println("TICKETS " + api.estado.tickets.values().stream().map(t -> t.comentario + "/" + t.usuarioID).collect(java.util.stream.Collectors.toList()));
+        back();
+        back();
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew);
+        rowOf(R.id.rvlistajustes, "Notificaciones");
+        waitFor("notifications", () -> shown() instanceof NotificacionSettingItemFragment && view(R.id.switch1).getVisibility() == View.VISIBLE);
+        androidx.appcompat.widget.SwitchCompat sw = view(R.id.switch1);
+        System.out.println("RGPD " + sw.isChecked() + " server " + u.rgpd);
+        click(sw);
+        waitFor("consent", () -> Boolean.valueOf(sw.isChecked()).equals(u.rgpd));
+        System.out.println("RGPD " + sw.isChecked() + " server " + u.rgpd);
+        back();
+
+        // the debug simulators: long press on the version, the key, then another user's device
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew);
+        view(R.id.tvVersion).performLongClick();
+        DialogFragment key = dialog("SIMULADOR1");
+        ((EditText) key.requireView().findViewById(R.id.et_clave)).setText("GalriTec.Api");
+        click(key.requireView().findViewById(R.id.aceptar));
+        DialogFragment server = dialog("SIMULADOR2");
+        click(server.requireView().findViewById(R.id.simulacion));
+        DialogFragment who = dialog("SIMULADOR3");
+        click(who.requireView().findViewById(R.id.r3));
+        ((EditText) who.requireView().findViewById(R.id.et_id)).setText(String.valueOf(u.id));
+        click(who.requireView().findViewById(R.id.aceptar));
+        DialogFragment devices = dialog("SIMULADOR4");
+        android.widget.Spinner spinner = devices.requireView().findViewById(R.id.sp_dispositivos);
+        System.out.println("SIM4 " + spinner.getAdapter().getCount() + " " + spinner.getAdapter().getItem(0) + " | " + spinner.getAdapter().getItem(1));
+        System.out.println("SPIN " + spinner.getWidth() + "x" + spinner.getHeight() + " kids " + spinner.getChildCount() + " root " + devices.requireView().getHeight());
+        spinner.setSelection(1, false);
+        settle();
+        // the simulator ends the process to start again as that device: the exit is kept from ending the tests
+        NoExit noExit = new NoExit();
+        System.setSecurityManager(noExit);
+        try {
+            click(devices.requireView().findViewById(R.id.guardar));
+            waitFor("restart", () -> noExit.exited);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        galritec.testguardiacivil2018.utils.PrefManager prefs = new galritec.testguardiacivil2018.utils.PrefManager(app);
+        System.out.println("SIM device " + prefs.getStringValue("valor_deviceID") + " propio " + prefs.getBooleanValue("esDeviceIdPropio") + " url " + prefs.getStringValue("base_url_api") + " user " + prefs.getUserDataPreferencesValue("userDataPref") + " started " + shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Keeps System.exit from ending the test run: the app's thread that calls it stops there. */
+    private static final class NoExit extends SecurityManager {
+        volatile boolean exited;
+
+        @Override
+        public void checkPermission(java.security.Permission p) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            exited = true;
+            throw new SecurityException("exit " + status);
+        }
+    }
+
+    @Test
+    public void deleteAccount() throws Exception {
+        HomeActivity home = firstRunToHome();
+        Estado.Usuario u = logIn(home, "611222333");
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && ((RecyclerView) view(R.id.rvlistajustes)).getAdapter() != null);
+        rowOf(R.id.rvlistajustes, "Legal");
+        waitFor("legal", () -> shown() instanceof SettingsItemFragment);
+        RecyclerView legal = view(R.id.rvSettingsItem);
+        for (int k = 0; k < legal.getAdapter().getItemCount(); k++) System.out.println("LEGAL " + texts(row(legal, k)));
+        rowOf(R.id.rvSettingsItem, "Eliminar Cuenta");
+        waitFor("delete", () -> shown() instanceof EliminarCuentaFragment);
+        click(R.id.btnEliminarCuenta);
+        DialogFragment sure = dialog("EliminarCuentaConfirmacion");
+        click(sure.requireView().findViewById(R.id.btnDelete));
+        DialogFragment done = dialog("EliminarCuentaListo");
+        System.out.println("DELETE " + u.borradoSolicitado + " " + text(done.requireView(), R.id.tvSubTitle));
+        click(done.requireView().findViewById(R.id.btnAceptar));
+        settle();
+        System.out.println("AFTER " + shown());
+    }
+
+    @Test
+    public void otherOppositions() throws Exception {
+        firstRunToHome();
+        int guest = currentUser().getInvitadoID();
+        Oposiciones_CE_Activity ce = launch(new Intent(app, Oposiciones_CE_Activity.class));
+        DialogFragment first = dialog("DIALOG");
+        android.widget.Spinner main = first.requireView().findViewById(R.id.spinnerOposicion);
+        for (int k = 0; k < main.getAdapter().getCount(); k++) System.out.println("CE " + main.getAdapter().getItem(k));
+        main.setSelection(main.getAdapter().getCount() - 1, false);
+        settle();
+        click(first.requireView().findViewById(R.id.btnSiguientePreg));
+        DialogFragment second = dialog("DIALOG2");
+        android.widget.Spinner otras = second.requireView().findViewById(R.id.spinnerOposicion);
+        for (int k = 0; k < otras.getAdapter().getCount(); k++) System.out.println("OTRA " + otras.getAdapter().getItem(k));
+        otras.setSelection(otras.getAdapter().getCount() - 1, false);
+        settle();
+        ((EditText) second.requireView().findViewById(R.id.etNombreOposicion)).setText("Técnico de Hacienda");
+        click(second.requireView().findViewById(R.id.btnSiguientePreg));
+        DialogFragment third = dialog("DIALOG3");
+        android.widget.Spinner answers = third.requireView().findViewById(R.id.spinnerOposicion);
+        answers.setSelection(3, false);
+        settle();
+        click(third.requireView().findViewById(R.id.btnSiguientePreg));
+        waitFor("finished", ce::isFinishing);
+        System.out.println("OPOS " + api.estado.invitados.get(guest).oposicionesOtras + " finish " + new galritec.testguardiacivil2018.utils.PrefManager(app).getBooleanValue("oposicionFinish"));
+    }
+
     // ---- helpers ----
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) b.append(texts(((android.view.ViewGroup) v).getChildAt(k)));
+        }
+        return b.toString();
+    }
 
     private void back() {
         ((FragmentActivity) current).getOnBackPressedDispatcher().onBackPressed();

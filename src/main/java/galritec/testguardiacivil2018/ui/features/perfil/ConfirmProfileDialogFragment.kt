@@ -300,7 +300,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                 text
             )
             EMAIL -> {
-                text.replace(" ", "")
+                text = text.replace(" ", "")
                 (viewModel as EmailProfileViewModel).saveEmail(
                     userData.usuarioID,
                     userData.invitadoID,

@@ -6,6 +6,7 @@ import static galritec.testguardiacivil2018.stubapi.Estado.ahora;
 import static galritec.testguardiacivil2018.stubapi.StubApiServer.con;
 import static galritec.testguardiacivil2018.stubapi.StubApiServer.o;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import galritec.testguardiacivil2018.stubapi.StubApiServer.Fallo;
@@ -106,7 +107,10 @@ final class Contenidos {
         s.on("POST", "v1/oposicionesotras", q -> {
             JsonObject nueva = o("id", e.nuevoId(), "codigo", "", "nombre", q.bs("nombre"), "activo", 1, "comentarios",
                     q.bs("respuestas", ""), "created_at", ahora(), "updated_at", ahora());
-            e.seed.getAsJsonArray("oposicionesOtras").add(nueva);
+            JsonArray otras = e.seed.getAsJsonArray("oposicionesOtras"); // the last entry stays "type another one"
+            JsonElement escribela = otras.remove(otras.size() - 1);
+            otras.add(nueva);
+            otras.add(escribela);
             return o("nombre", nueva.get("nombre"), "respuestas", q.bs("respuestas", ""), "updated_at", ahora(),
                     "created_at", ahora(), "id", nueva.get("id"));
         });

@@ -98,7 +98,8 @@ final class Cuentas {
                     "aceptado", String.valueOf(contestacion), "comentarios", "", "created_at", ahora(), "updated_at", ahora()));
         });
         s.on("POST", "v1/oposicionesotrasusuarios", q -> {
-            e.cuenta(q.bi("usuarioID"), q.bi("invitadoID")).oposicionesOtras.add(q.bi("oposicionotraID"));
+            int otra = q.bi("oposicionotraID"); // a main opposition comes with otra 0 and its own id
+            e.cuenta(q.bi("usuarioID"), q.bi("invitadoID")).oposicionesOtras.add(otra != 0 ? otra : q.bi("oposicionID"));
             return o("mensaje", "Oposición guardada");
         });
         s.on("POST", "v2/promociones/usuarios", q -> {
