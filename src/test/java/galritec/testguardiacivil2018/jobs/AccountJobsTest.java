@@ -139,7 +139,7 @@ public class AccountJobsTest extends AppRun {
     public void devices() throws Exception {
         firstRunToHome();
         int otherPhone = otherPhoneLogsIn("611222333", "Pixel 7");
-        Estado.Usuario u = api.estado.usuarios.values().iterator().next();
+        Estado.Usuario u = api.estado.usuarios.values().stream().filter(x -> "611222333".equals(x.telefono)).findFirst().get();
 
         click(R.id.ic_perfil);
         waitFor("profile", () -> shown() instanceof ProfileFragment);
@@ -167,6 +167,32 @@ public class AccountJobsTest extends AppRun {
         settle();
         list = view(R.id.rvdevices);
         System.out.println("DEVICES " + text(current.getWindow().getDecorView(), R.id.tvMain) + " n " + list.getAdapter().getItemCount());
+
+        // the web shows a QR; the app reads it from the profile's web entry, then the devices show that web session
+        String qr = socket.webShowsQr();
+        api.estado.sesionesWeb.put(qr, "Firefox 128");
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA); // a phone with a camera
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        rowOf(R.id.rvProfile, "Versión web");
+        HomeActivity home = (HomeActivity) current;
+        galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity scan = follow(galritec.testguardiacivil2018.ui.features.test.web.WebScanQRActivity.class);
+        scan.onQRCodeRead(qr, new android.graphics.PointF[0]);
+        waitFor("linked on the web", () -> socket.session(qr) != null && socket.session(qr).get("usuario") != null);
+        settle();
+        System.out.println("WEB session " + socket.session(qr) + " finishing " + scan.isFinishing());
+        current = home;
+        rowOf(R.id.rvProfile, "Mis dispositivos");
+        waitFor("web session", () -> shown() instanceof DevicesFragment && view(R.id.lytSesionWeb).getVisibility() == View.VISIBLE);
+        System.out.println("EXPLORER " + text(current.getWindow().getDecorView(), R.id.tvExplorador));
+        click(R.id.imgClose);
+        waitFor("web closed", () -> socket.session(qr) == null);
+        settle();
+        System.out.println("PANEL " + view(R.id.lytSesionWeb).getVisibility() + " webQR " + new galritec.testguardiacivil2018.utils.PrefManager(app).getStringValue("webQR"));
+        waitFor("panel hidden", () -> view(R.id.lytSesionWeb).getVisibility() == View.GONE);
     }
 
     @Test
