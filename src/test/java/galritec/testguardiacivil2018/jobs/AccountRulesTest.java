@@ -1,0 +1,158 @@
+package galritec.testguardiacivil2018.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.fragment.app.DialogFragment;
+import galritec.testguardiacivil2018.R;
+import galritec.testguardiacivil2018.stubapi.Estado;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsContactFragmentNew;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsItemFragment;
+import galritec.testguardiacivil2018.ui.features.ajustes.ajustes.FragmentAjustesNew;
+import galritec.testguardiacivil2018.ui.features.dispositivos.LinkDeviceFragment;
+import galritec.testguardiacivil2018.ui.features.eliminarcuenta.EliminarCuentaFragment;
+import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
+import galritec.testguardiacivil2018.ui.features.oposiciones_ce.Oposiciones_CE_Activity;
+import galritec.testguardiacivil2018.ui.features.payment.PlanFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.edit.EditProfileFragment;
+import galritec.testguardiacivil2018.utils.PrefManager;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules and mistakes the account jobs rest on: what the screens refuse, and the branches a user's data picks. */
+public class AccountRulesTest extends AccountRun {
+
+    /** A blank name and a short or wrong device code are refused, and nothing reaches the server. */
+    @Test
+    public void guestMistakesInTheProfileAndTheDeviceCode() {
+        firstRunToHome();
+        int users = api.estado.usuarios.size();
+        Estado.Invitado guest = api.estado.invitados.get(currentUser().getInvitadoID());
+        openProfile();
+        tapRow(R.id.rvProfile, "Datos personales");
+        waitFor("personal data", () -> shown() instanceof EditProfileFragment);
+        tapRow(R.id.rvEditProfile, "Nombre y apellidos");
+        DialogFragment name = dialog("DIALOG_CONFIRM");
+        View confirm = name.requireView().findViewById(R.id.btnConfirm);
+        ((EditText) name.requireView().findViewById(R.id.editText)).setText("   ");
+        ((EditText) name.requireView().findViewById(R.id.editText2)).setText("Gil");
+        click(confirm);
+        assertEquals("El campo no debe ir vacío", text(name.requireView(), R.id.tvError));
+        assertEquals(View.VISIBLE, name.requireView().findViewById(R.id.tvError).getVisibility());
+        assertFalse(confirm.isEnabled()); // the name field was emptied
+        settle();
+        assertEquals(users, api.estado.usuarios.size());
+        name.dismiss();
+        back();
+
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        tapRow(R.id.rvProfile, "Vincular dispositivo");
+        waitFor("link device", () -> shown() instanceof LinkDeviceFragment);
+        typeCode("123", R.id.codephone1, R.id.codephone2, R.id.codephone3);
+        click(R.id.btnLink);
+        assertEquals("El codigo debe ser de 4 cifras", ShadowToast.getTextOfLatestToast());
+        typeCode("1234", R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4);
+        click(R.id.btnLink);
+        waitFor("refused", () -> "El código no es correcto".equals(text(R.id.tvErrorAddress)));
+        assertEquals(View.VISIBLE, view(R.id.tvErrorAddress).getVisibility());
+        assertEquals(0, guest.usuarioID);
+        assertTrue(shown() instanceof LinkDeviceFragment);
+    }
+
+    /**
+     * A user with a phone goes from the profile's banner to the plans inside the home (no onboarding), and the free
+     * plan gives the free trial, never premium; a contact message needs words and under a hundred of them; the
+     * deletion can be called off; the simulators need their key.
+     */
+    @Test
+    public void userBranches() {
+        HomeActivity home = firstRunToHome();
+        Estado.Usuario marta = logIn(home, "600111222");
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        click(R.id.clpremium);
+        waitFor("plans in the home", () -> shown() instanceof PlanFragment && list(R.id.rvPlans).getAdapter() != null);
+        click(rowShowing(list(R.id.rvPlans), "Gratis"));
+        click(R.id.btnStart);
+        HomeActivity again = follow(HomeActivity.class);
+        settle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("DIALOG_SUCCESS")); // no premium welcome
+        assertTrue(new PrefManager(app).getBooleanValue("isFree"));
+        assertNotEquals(3, currentUser().getUser_rol());
+        assertNotEquals(3, marta.rol);
+
+        openProfile();
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && list(R.id.rvlistajustes).getAdapter() != null);
+        tapRow(R.id.rvlistajustes, "Ayuda");
+        waitFor("help", () -> shown() instanceof SettingsItemFragment);
+        tapRow(R.id.rvSettingsItem, "Contacto");
+        waitFor("contact", () -> shown() instanceof SettingsContactFragmentNew);
+        View send = view(R.id.btn_sent_commentary);
+        assertFalse(send.isEnabled());
+        EditText message = view(R.id.editTextTextMultiLine);
+        message.setText(String.join(" ", Collections.nCopies(100, "palabra")));
+        assertFalse(send.isEnabled());
+        message.setText("Una duda sobre mi plan");
+        assertTrue(send.isEnabled());
+        back();
+        back();
+
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew);
+        tapRow(R.id.rvlistajustes, "Legal");
+        waitFor("legal", () -> shown() instanceof SettingsItemFragment);
+        tapRow(R.id.rvSettingsItem, "Eliminar Cuenta");
+        waitFor("delete account", () -> shown() instanceof EliminarCuentaFragment);
+        click(R.id.btnEliminarCuenta);
+        click(dialog("EliminarCuentaConfirmacion").requireView().findViewById(R.id.btnCancel));
+        settle();
+        assertFalse(marta.borradoSolicitado);
+        back();
+        back();
+
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew);
+        view(R.id.tvVersion).performLongClick();
+        DialogFragment key = dialog("SIMULADOR1");
+        ((EditText) key.requireView().findViewById(R.id.et_clave)).setText("galritec.api");
+        click(key.requireView().findViewById(R.id.aceptar));
+        settle();
+        assertNull(((HomeActivity) current).getSupportFragmentManager().findFragmentByTag("SIMULADOR2"));
+    }
+
+    /** A new opposition needs its name; picking one of the list keeps it at once, with no "other" id. */
+    @Test
+    public void anOppositionNeedsItsNameAndAListedOneIsKeptAtOnce() {
+        firstRunToHome();
+        Estado.Invitado guest = api.estado.invitados.get(currentUser().getInvitadoID());
+        Oposiciones_CE_Activity screen = launch(new Intent(app, Oposiciones_CE_Activity.class));
+        DialogFragment first = dialog("DIALOG");
+        Spinner main = first.requireView().findViewById(R.id.spinnerOposicion);
+        main.setSelection(4, false); // "Otra oposición"
+        settle();
+        click(first.requireView().findViewById(R.id.btnSiguientePreg));
+        DialogFragment second = dialog("DIALOG2");
+        Spinner others = second.requireView().findViewById(R.id.spinnerOposicion);
+        others.setSelection(others.getCount() - 1, false); // type another one, and leave it empty
+        settle();
+        click(second.requireView().findViewById(R.id.btnSiguientePreg));
+        assertEquals("Debe introducir una descripción", ShadowToast.getTextOfLatestToast());
+        assertTrue(guest.oposicionesOtras.isEmpty());
+        assertFalse(screen.isFinishing());
+
+        main.setSelection(2, false); // "Guardia Civil"
+        settle();
+        click(first.requireView().findViewById(R.id.btnSiguientePreg));
+        waitFor("saved", screen::isFinishing);
+        assertEquals(Arrays.asList(2), guest.oposicionesOtras);
+    }
+}
