@@ -297,7 +297,7 @@ public class AccountJobsTest extends AccountRun {
         click(row(list(R.id.rv_banner_imagen), 0).findViewById(R.id.mc1)); // the plans screen's promotion
         assertEquals("https://academia.example/ofertas/anual", nextView().getDataString());
         waitFor("promotion answered", () -> api.estado.eventos.stream().anyMatch(x -> x.has("promocionID")
-                && x.get("promocionID").getAsInt() == 4 && x.get("accion_usuario").getAsInt() == 3));
+                && x.get("promocionID").getAsInt() == 5 && x.get("accion_usuario").getAsInt() == 3));
 
         // leaving the plans asks first: "stay" keeps them, "finish" goes to the home
         ((MaterialToolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.btnClose, 0);
