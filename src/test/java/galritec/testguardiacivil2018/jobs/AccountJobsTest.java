@@ -204,9 +204,8 @@ public class AccountJobsTest extends AccountRun {
         // a link to the subscription: Bienvenida hands its redirect 4 to AntesHomeActivity, which opens the home with it
         launch(new Intent(app, AntesHomeActivity.class).putExtra("redirect", 4));
         follow(HomeActivity.class);
-        settle();
-        click(R.id.cardViewSi); // the GDPR notice of the account comes first
-        waitFor("subscription", () -> shown() instanceof SuscriptionFragment && list(R.id.rvMenuBaja).getAdapter().getItemCount() == 3);
+        waitFor("subscription", () -> shown() instanceof SuscriptionFragment && list(R.id.rvMenuBaja).getAdapter() != null
+                && list(R.id.rvMenuBaja).getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("Mi suscripción", "Historial de pagos", "Darme de baja"), rows(list(R.id.rvMenuBaja), R.id.tvSuscriptionActual));
         screenshot("subscription");
 
@@ -345,10 +344,10 @@ public class AccountJobsTest extends AccountRun {
         tapRow(R.id.rvlistajustes, "Notificaciones");
         waitFor("notifications", () -> shown() instanceof NotificacionSettingItemFragment && view(R.id.switch1).getVisibility() == View.VISIBLE);
         SwitchCompat consent = view(R.id.switch1);
-        assertFalse(consent.isChecked());
+        assertTrue(consent.isChecked()); // the GDPR notice was accepted on the first run, and went with the guest to the user
         click(consent);
-        waitFor("consent saved", () -> Boolean.TRUE.equals(u.rgpd));
-        assertTrue(consent.isChecked());
+        waitFor("consent saved", () -> Boolean.FALSE.equals(u.rgpd));
+        assertFalse(consent.isChecked());
         back();
 
         // the debug simulators: a long press on the version, the key, then a device of another user to be

@@ -48,7 +48,7 @@ abstract class AccountRun extends AppRun {
         ((EditText) view(R.id.etphone)).setText(phone);
         click(R.id.bcontinuar);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor("code sent", () -> view(R.id.llVerificationPhone).getVisibility() == View.VISIBLE);
+        waitFor("code sent", () -> !view(R.id.llInsertPhone).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the SMS arrives
         typeCode(PhoneAuthProvider.lastCodeSent(), R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4,
                 R.id.codephone5, R.id.codephone6);

@@ -101,15 +101,6 @@ public final class Estado {
         this.seed = seed;
         lista("preguntas").forEach(p -> preguntas.put(p.get("id").getAsInt(), p));
         lista("tests").forEach(t -> tests.put(t.get("testID").getAsInt(), t));
-        lista("usuarios").forEach(x -> {
-            Usuario u = nuevoUsuario(x.get("telefono").getAsString());
-            u.nombre = x.get("nombre").getAsString();
-            u.apellidos = x.get("apellidos").getAsString();
-            u.userName = x.get("user_name").getAsString();
-            u.pruebaDisfrutada = x.get("pruebaDisfrutada").getAsInt();
-            u.suscripcion = x.getAsJsonObject("suscripcion");
-            u.pagos.addAll(lista(x.getAsJsonArray("pagos")));
-        });
     }
 
     static String ahora() {
@@ -167,7 +158,22 @@ public final class Estado {
 
     Usuario porTelefono(String telefono) {
         String n = soloNumero(telefono);
-        return usuarios.values().stream().filter(u -> u.telefono != null && soloNumero(u.telefono).equals(n)).findFirst().orElse(null);
+        return usuarios.values().stream().filter(u -> u.telefono != null && soloNumero(u.telefono).equals(n)).findFirst()
+                .orElseGet(() -> cuentaPrevia(n));
+    }
+
+    /** An account of the seed, which exists before any run: it joins the users the first time its phone is asked for. */
+    private Usuario cuentaPrevia(String numero) {
+        return lista("usuarios").stream().filter(x -> soloNumero(x.get("telefono").getAsString()).equals(numero)).findFirst().map(x -> {
+            Usuario u = nuevoUsuario(x.get("telefono").getAsString());
+            u.nombre = x.get("nombre").getAsString();
+            u.apellidos = x.get("apellidos").getAsString();
+            u.userName = x.get("user_name").getAsString();
+            u.pruebaDisfrutada = x.get("pruebaDisfrutada").getAsInt();
+            u.suscripcion = x.getAsJsonObject("suscripcion");
+            u.pagos.addAll(lista(x.getAsJsonArray("pagos")));
+            return u;
+        }).orElse(null);
     }
 
     static String soloNumero(String telefono) {
