@@ -21,6 +21,7 @@ import galritec.testguardiacivil2018.data.entities.remote.HomeEntity
 import galritec.testguardiacivil2018.ui.base.BaseActivity
 import galritec.testguardiacivil2018.ui.base.BaseViewModal
 import galritec.testguardiacivil2018.ui.features.comunidad.CommunityFragment
+import galritec.testguardiacivil2018.ui.features.oposiciones_ce.Oposiciones_CE_Activity
 import galritec.testguardiacivil2018.ui.features.payment.PlanFragment
 import galritec.testguardiacivil2018.ui.features.payment.WelcomePremiumDialog
 import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment
@@ -105,6 +106,11 @@ class HomeActivity : BaseActivity() {
         }
         if (intent.getBooleanExtra("isPreguntas", false)) {
             anadirFragment(FinPreguntasFragment(), "FinPreguntasAttach")
+        }
+        // The server lists the other oppositions a user studies (oposicionView); until it has them
+        // and while they are not sent from this device (oposicionFinish), the app asks for them
+        if (!prefManager!!.getBooleanValue("oposicionView") && !prefManager!!.getBooleanValue("oposicionFinish")) {
+            startActivity(Intent(this, Oposiciones_CE_Activity::class.java))
         }
         if (prefManager!!.getBooleanValue("mostrar_aviso_rgpd")) {
             anadirFragment(RGPDFragment(), "RGPDAttach")

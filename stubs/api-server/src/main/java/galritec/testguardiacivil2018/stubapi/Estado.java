@@ -62,6 +62,10 @@ public final class Estado {
         public int id, rol = 2, maxDevices, provinciaID, municipioINE, viaID, telefonoValidado, emailValidado, pedirTelefono;
         public String telefono, userName, userEmail, dni, nombre, apellidos, foto, codigopostal, direccion1, direccion2;
         public String clave, mensajeBloqueo;
+        public byte[] fotoJpeg;
+        /** A plan paid before (seed): plan, meses, importe, plataforma, fecha_inicio, fecha_fin; and its payments. */
+        public JsonObject suscripcion;
+        public final List<JsonObject> pagos = new ArrayList<>();
     }
 
     public static final class Dispositivo {
@@ -154,7 +158,22 @@ public final class Estado {
 
     Usuario porTelefono(String telefono) {
         String n = soloNumero(telefono);
-        return usuarios.values().stream().filter(u -> u.telefono != null && soloNumero(u.telefono).equals(n)).findFirst().orElse(null);
+        return usuarios.values().stream().filter(u -> u.telefono != null && soloNumero(u.telefono).equals(n)).findFirst()
+                .orElseGet(() -> cuentaPrevia(n));
+    }
+
+    /** An account of the seed, which exists before any run: it joins the users the first time its phone is asked for. */
+    private Usuario cuentaPrevia(String numero) {
+        return lista("usuarios").stream().filter(x -> soloNumero(x.get("telefono").getAsString()).equals(numero)).findFirst().map(x -> {
+            Usuario u = nuevoUsuario(x.get("telefono").getAsString());
+            u.nombre = x.get("nombre").getAsString();
+            u.apellidos = x.get("apellidos").getAsString();
+            u.userName = x.get("user_name").getAsString();
+            u.pruebaDisfrutada = x.get("pruebaDisfrutada").getAsInt();
+            u.suscripcion = x.getAsJsonObject("suscripcion");
+            u.pagos.addAll(lista(x.getAsJsonArray("pagos")));
+            return u;
+        }).orElse(null);
     }
 
     static String soloNumero(String telefono) {
