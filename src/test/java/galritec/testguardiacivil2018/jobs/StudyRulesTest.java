@@ -121,6 +121,9 @@ public class StudyRulesTest extends StudyRun {
         assertTrue(none instanceof NotStadisticDialog);
         click(none.requireView().findViewById(R.id.cardViewAccept));
         // Fewer than ten failed questions: no test of them
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens started before (the home's other-oppositions question)
+        }
         click(R.id.btnCellF);
         assertTrue(dialog("DIALOG") instanceof BasicDialog);
         assertNull(shadowOf(app).getNextStartedActivity());
