@@ -226,15 +226,12 @@ public class ContentJobsTest extends ContentRun {
         assertEquals(2, actionsLeft());
     }
 
-    /**
-     * Blog: nothing in the code opens BlogFragment; like the bottom navigation's sections it shows the home's menu,
-     * so it is shown in the home's section container as HomeActivity shows its sections. Pages of posts (page 0 for
-     * the page count, then each page), and a post.
-     */
+    /** Blog, from the home's blog promotion: pages of posts (page 0 for the page count, then each page), and a post. */
     @Test
     public void blog() {
-        HomeActivity home = firstRunToHome();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BlogFragment()).commit();
+        firstRunToHome();
+        click(promotion("Leer el blog"));
+        waitFor("blog", () -> shown() instanceof BlogFragment);
         RecyclerView posts = list(R.id.rvBlog);
         waitFor("second page", () -> posts.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(posts, 0)).contains("02-04-2024  |"));
@@ -316,15 +313,14 @@ public class ContentJobsTest extends ContentRun {
     }
 
     /**
-     * The survey and its prize: nothing in the code opens EncuestaFragment; it leaves by popping "encuestaAttach", so
-     * it is added to the home's container under that name, as BaseFragment.addFragment adds screens. Its questions
-     * answered, the prizes shown, sent, the thanks dialog closed, and back to the home.
+     * The survey and its prize, from the home's survey promotion: its questions answered, the prizes shown, sent, the
+     * thanks dialog closed, and back to the home.
      */
     @Test
     public void surveyAndPrize() {
-        HomeActivity home = firstRunToHome();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new EncuestaFragment())
-                .addToBackStack("encuestaAttach").commit();
+        firstRunToHome();
+        click(promotion("Responder la encuesta"));
+        waitFor("survey", () -> shown() instanceof EncuestaFragment);
         RecyclerView questions = list(R.id.rvEncuesta);
         assertEquals(6, questions.getAdapter().getItemCount());
         assertEquals(3, list(R.id.rvPremios).getAdapter().getItemCount());
@@ -344,6 +340,11 @@ public class ContentJobsTest extends ContentRun {
         assertFalse(thanks.isAdded());
         current.onBackPressed();
         waitFor("home", () -> shown() instanceof HomeFragment);
+    }
+
+    /** The home's promotion banner with the given text. */
+    private View promotion(String text) {
+        return rowWith(list(R.id.rvPromo), text).findViewById(R.id.mc1);
     }
 
     private ViewPager pager() {

@@ -20,7 +20,9 @@ import galritec.testguardiacivil2018.data.entities.remote.HomeEntity
 import galritec.testguardiacivil2018.ui.base.BaseFragment
 import galritec.testguardiacivil2018.ui.base.BaseViewModal
 import galritec.testguardiacivil2018.ui.dialog.ErrorNetworkDialog
+import galritec.testguardiacivil2018.ui.features.blog.BlogFragment
 import galritec.testguardiacivil2018.ui.features.correccion.TabsCorreccion
+import galritec.testguardiacivil2018.ui.features.encuesta.EncuestaFragment
 import galritec.testguardiacivil2018.ui.features.impugnaciones.Impugnaciones
 import galritec.testguardiacivil2018.ui.features.payment.PlanFragment
 import galritec.testguardiacivil2018.ui.features.preguntas.FinPreguntasFragment
@@ -192,6 +194,8 @@ open class HomeFragment : BaseFragment() {
             link.contains("recursos") -> requireActivity().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.ic_recursos
             link.contains("tablón") -> requireActivity().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.ic_comunidad
             link.contains("impugnacion") -> startActivity(Intent(requireContext(), Impugnaciones::class.java).putExtra("bloque", promocionID))
+            link.contains("blog") -> addFragment(BlogFragment(), "BlogAttach")
+            link.contains("encuesta") -> addFragment(EncuestaFragment(), "encuestaAttach")
         }
         (viewModel as HomeViewModel).promoAction(currentUser!!.usuarioID, currentUser!!.invitadoID, promocionID, 2, link, promocionID)
     }
