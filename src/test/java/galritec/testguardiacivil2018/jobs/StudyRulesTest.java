@@ -108,7 +108,7 @@ public class StudyRulesTest extends StudyRun {
         assertEquals(Set.of(first * 10), h.marcadas.get(first));
         assertEquals(1, h.marcadas.get(second).size());
         assertFalse(h.marcadas.get(second).contains(second * 10));
-        assertFalse(new PrefManager(app).getBooleanValue("TEST_KEY"));
+        waitFor("the device's copy dropped once the server answers", () -> !new PrefManager(app).getBooleanValue("TEST_KEY"));
     }
 
     @Test
