@@ -63,6 +63,12 @@ public abstract class AppRun {
         api = StubApiServer.start(0);
         socket = SocketStandIn.start(3001);
         app = RuntimeEnvironment.getApplication();
+        // A thread that fails with no handler of its own is reported here: Mixpanel's handler, which the app installs
+        // once for the whole test JVM, would otherwise end that JVM (System.exit(10)) and every run after it
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.println("UNCAUGHT on " + t.getName());
+            e.printStackTrace();
+        });
         new PrefManager(app).setStringValue("base_url_api", api.baseUrl());
         // What a device has and does at a start: its own id, and the providers of the manifest start with the app
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");

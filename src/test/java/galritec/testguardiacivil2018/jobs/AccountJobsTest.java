@@ -109,8 +109,7 @@ public class AccountJobsTest extends AccountRun {
         click(R.id.contentProvincia);
         pick("Sevilla");
         click(R.id.contentMunicipio);
-        assertEquals(Arrays.asList("Dos Hermanas", "Sevilla"), rows(dialog("DIALOG").requireView().findViewById(R.id.rvSelect), R.id.nameSelect));
-        pick("Dos Hermanas");
+        assertEquals(Arrays.asList("Dos Hermanas", "Sevilla"), pick("Dos Hermanas"));
         click(R.id.contentTipoVia);
         pick("Avenida");
         ((EditText) view(R.id.etVia)).setText("de España 3");
@@ -445,11 +444,22 @@ public class AccountJobsTest extends AccountRun {
         return r.findViewById(R.id.contentVerifiedData).getVisibility() == View.VISIBLE ? text(r, R.id.tvData) : "";
     }
 
-    /** Chooses the named entry in the selection dialog on screen. */
-    private void pick(String nombre) {
-        View row = rowShowing(dialog("DIALOG").requireView().findViewById(R.id.rvSelect), nombre);
-        click(row.findViewById(R.id.clSelection));
+    /** Chooses the named entry in the selection dialog on screen once it is listed; returns the entries listed. */
+    private List<String> pick(String nombre) {
+        RecyclerView list = dialog("DIALOG").requireView().findViewById(R.id.rvSelect);
+        View[] row = new View[1];
+        waitFor(nombre + " listed", () -> {
+            try {
+                row[0] = rowShowing(list, nombre);
+                return true;
+            } catch (AssertionError | NullPointerException notYet) {
+                return false;
+            }
+        });
+        List<String> listed = rows(list, R.id.nameSelect);
+        click(row[0].findViewById(R.id.clSelection));
         settle();
+        return listed;
     }
 
     private static List<String> items(Spinner spinner) {
