@@ -63,6 +63,11 @@ public abstract class AppRun {
         api = StubApiServer.start(0);
         socket = SocketStandIn.start(3001);
         app = RuntimeEnvironment.getApplication();
+        // A device's process starts with no open connection: the socket client's shared HTTP client starts afresh, as
+        // the library builds it, and no pooled connection leads to the socket stand-in of an earlier run, since stopped
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient.Builder().readTimeout(1, java.util.concurrent.TimeUnit.MINUTES).build();
+        io.socket.client.IO.setDefaultOkHttpCallFactory(http);
+        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(http);
         // A thread that fails with no handler of its own is reported here: Mixpanel's handler, which the app installs
         // once for the whole test JVM, would otherwise end that JVM (System.exit(10)) and every run after it
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
