@@ -162,12 +162,7 @@ public class ContentJobsTest extends ContentRun {
         click(R.id.btnShowEsquema);
         assertEquals("Te quedan 3 acciones", spendAction());
         follow(FullScreenAudioActivity.class);
-        ImageView scheme = view(R.id.fullscreen_content);
-        waitFor("scheme", () -> scheme.getDrawable() != null);
-        assertEquals(400, scheme.getDrawable().getIntrinsicWidth());
-        float fitted = scale(scheme);
-        pinchOut(scheme);
-        assertTrue(scale(scheme) > fitted);
+        zoomedScheme();
         screenshot("audio-scheme-zoomed");
 
         current = audios;
@@ -201,12 +196,7 @@ public class ContentJobsTest extends ContentRun {
         click(shown.requireView().findViewById(R.id.btnShowEsquema));
         assertEquals("Te quedan 5 acciones", spendAction());
         follow(FullScreenActivity.class);
-        ImageView scheme = view(R.id.fullscreen_content);
-        waitFor("scheme", () -> scheme.getDrawable() != null);
-        assertEquals(400, scheme.getDrawable().getIntrinsicWidth());
-        float fitted = scale(scheme);
-        pinchOut(scheme);
-        assertTrue(scale(scheme) > fitted);
+        ImageView scheme = zoomedScheme();
         click(R.id.arrowRight);
         assertEquals("Te quedan 4 acciones", spendAction());
         waitFor("next scheme", () -> scheme.getDrawable().getIntrinsicWidth() == 300);
@@ -340,6 +330,17 @@ public class ContentJobsTest extends ContentRun {
         assertFalse(thanks.isAdded());
         current.onBackPressed();
         waitFor("home", () -> shown() instanceof HomeFragment);
+    }
+
+    /** The full screen scheme, once loaded (400 px wide), zoomed in by a pinch. */
+    private ImageView zoomedScheme() {
+        ImageView scheme = view(R.id.fullscreen_content);
+        waitFor("scheme", () -> scheme.getDrawable() != null);
+        assertEquals(400, scheme.getDrawable().getIntrinsicWidth());
+        float fitted = scale(scheme);
+        pinchOut(scheme);
+        assertTrue(scale(scheme) > fitted);
+        return scheme;
     }
 
     /** The home's promotion banner with the given text. */
