@@ -56,6 +56,7 @@ public abstract class AppRun {
     protected SocketStandIn socket;
     protected Application app;
     protected Activity current;
+    private okhttp3.OkHttpClient http;
     private static int shots;
 
     @Before
@@ -65,7 +66,7 @@ public abstract class AppRun {
         app = RuntimeEnvironment.getApplication();
         // A device's process starts with no open connection: the socket client's shared HTTP client starts afresh, as
         // the library builds it, and no pooled connection leads to the socket stand-in of an earlier run, since stopped
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient.Builder().readTimeout(1, java.util.concurrent.TimeUnit.MINUTES).build();
+        http = new okhttp3.OkHttpClient.Builder().readTimeout(1, java.util.concurrent.TimeUnit.MINUTES).build();
         io.socket.client.IO.setDefaultOkHttpCallFactory(http);
         io.socket.client.IO.setDefaultOkHttpWebSocketFactory(http);
         // A thread that fails with no handler of its own is reported here: Mixpanel's handler, which the app installs
@@ -90,6 +91,11 @@ public abstract class AppRun {
                 // a screen that cannot be taken down here is left as it is
             }
         }
+        // and the sockets left open end with it, as they would with the process, rather than call on later runs
+        io.socket.client.IO.setDefaultOkHttpCallFactory(null);
+        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(null);
+        http.dispatcher().executorService().shutdownNow();
+        http.connectionPool().evictAll();
         socket.stop();
         api.stop();
     }
