@@ -63,7 +63,7 @@ public class StartJobsTest extends StartRun {
         pullToRefresh();
         screenshot("home-lists");
 
-        assertEquals(List.of("Organización pública", "Actividad administrativa", "Inglés", "Ofimática"), texts(R.id.recyclerheaderhome, R.id.tvEtiqueta));
+        assertEquals(List.of("Organización pública", "Psicotécnicos", "Exámenes oficiales"), texts(R.id.recyclerheaderhome, R.id.tvEtiqueta));
         assertEquals(List.of("Ver planes", "Ver recursos", "Leer el blog", "Responder la encuesta"), texts(R.id.rvPromo, R.id.title));
         // the last tests, newest first, with their right answers
         assertEquals(List.of("1", "4"), texts(R.id.listhome, R.id.tv_cant_accert));

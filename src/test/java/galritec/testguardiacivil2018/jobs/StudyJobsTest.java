@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.bloques.TabsBloques;
@@ -76,6 +77,20 @@ public class StudyJobsTest extends StudyRun {
         assertEquals(5, failed.tipo);
         assertEquals(5, failed.preguntas.size());
         assertTrue(block2.subList(0, 10).containsAll(failed.preguntas));
+
+        // Each block the home lists opens each of its tabs: the panel with its title, then the seed's first topic, test and exam
+        for (int card = 0; card < ((RecyclerView) home.findViewById(R.id.recyclerheaderhome)).getAdapter().getItemCount(); card++) {
+            Intent opened = openBlock(card).getIntent();
+            int b = opened.getIntExtra("bloque_id", 0);
+            tab(0, opened.getStringExtra("title"));
+            for (int k = 1; k <= 3; k++) { // menu entry k lists the block's tests of tipo k (a test's row shows its subtitle)
+                int tipo = k;
+                tab(k, api.estado.seed.getAsJsonArray("tests").asList().stream().map(JsonElement::getAsJsonObject)
+                        .filter(t -> t.get("bloqueID").getAsInt() == b && t.get("tipo").getAsInt() == tipo).findFirst().get()
+                        .get(tipo == 2 ? "descripcion" : "nombre").getAsString());
+                if (k == 1) shot("topics-" + b);
+            }
+        }
     }
 
     @Test

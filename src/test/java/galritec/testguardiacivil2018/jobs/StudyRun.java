@@ -190,6 +190,11 @@ public abstract class StudyRun extends AppRun {
 
     /** The home's first block card (block 2, "Organización pública"), tapped; from another section, through "Inicio". */
     TabsBloques openBlock() {
+        return openBlock(0);
+    }
+
+    /** The home's block card at the position, tapped. */
+    TabsBloques openBlock(int card) {
         current = home;
         if (!(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment))
             ((BottomNavigationView) view(R.id.bottomNavigationView)).setSelectedItemId(R.id.ic_home);
@@ -197,9 +202,9 @@ public abstract class StudyRun extends AppRun {
         waitFor("the home's blocks", () -> (list[0] = current.findViewById(R.id.recyclerheaderhome)) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         RecyclerView cards = list[0];
-        cards.scrollToPosition(0);
+        cards.scrollToPosition(card);
         settle();
-        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bloqueImage));
+        click(cards.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.bloqueImage));
         TabsBloques block = follow(TabsBloques.class);
         TabLayout tabs = view(R.id.tabs);
         waitFor("block tabs", () -> tabs.getTabCount() > 0);

@@ -154,7 +154,8 @@ final class Tests {
         Cuenta c = e.cuenta(u, i);
         List<Historial> mios = delaCuenta(u, i, h -> true);
         String mes = ahora().substring(0, 7);
-        List<JsonObject> bloques = e.lista("bloques").stream().map(b -> con(b, "oposicionID", 7, "bloques", null)).collect(Collectors.toList());
+        List<JsonObject> bloques = e.lista("bloques").stream().filter(b -> !b.has("home") || b.get("home").getAsBoolean())
+                .map(b -> con(b, "oposicionID", 7, "bloques", null)).collect(Collectors.toList());
         List<JsonObject> pendientes = e.tickets.values().stream().filter(t -> t.preguntaID != 0 && t.estadoID == 1
                 && (u != 0 ? t.usuarioID == u : t.invitadoID == i)).map(t -> o("id", t.id, "bloqueID", t.bloqueID)).collect(Collectors.toList());
         JsonObject gratuitas = o("id", i, "oposicionID", 7, "invitadoID", i, "usuarioID", u, "preguntas_gratuitas", c.preguntasGratuitas,
