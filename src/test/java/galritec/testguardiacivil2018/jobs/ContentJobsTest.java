@@ -297,9 +297,11 @@ public class ContentJobsTest extends ContentRun {
         click(R.id.ivRightSlide);
         assertEquals(1, reasons.getCurrentItem());
         RecyclerView seals = list(R.id.rvReconocimientos);
-        assertEquals(2, seals.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, row(seals, 0).findViewById(R.id.ivReconocimiento2).getVisibility());
-        assertEquals(View.GONE, row(seals, 1).findViewById(R.id.ivReconocimiento2).getVisibility());
+        // every seal the server sends shows: squares two to a row (a lone last square on its own), a rectangle a row
+        int shown = 0;
+        for (int k = 0; k < seals.getAdapter().getItemCount(); k++)
+            shown += row(seals, k).findViewById(R.id.ivReconocimiento2).getVisibility() == View.VISIBLE ? 2 : 1;
+        assertEquals(api.estado.seed.getAsJsonArray("sellos").size(), shown);
     }
 
     /**

@@ -116,7 +116,7 @@ class ConfianzaFragment : BaseFragment() {
             if(image.objeto == "listado_sellos_cuadrado"){
                 if(reconocimiento.imagen1.isNullOrEmpty()){
                     reconocimiento.imagen1 = image.imagen
-                    if(tamanio > arraySellos.size){
+                    if(tamanio > arraySellos.indexOfLast{it.objeto == image.objeto}){
                         arrayReconocientos.add(reconocimiento)
                         reconocimiento = ReconocimientoEntity("","")
                     }
