@@ -259,8 +259,13 @@ public class StudyJobsTest extends StudyRun {
         waitFor("history", () -> find(current.getWindow().getDecorView(), "Test por temas 1") != null);
         shot("history");
         assertEquals(4, api.estado.invitados.get(done.invitadoID).acciones);
-        View first = row("Test por temas 1"), second = row("Varios temas");
+        View first = row("Test por temas 1");
         assertEquals("4 Preguntas", ((TextView) first.findViewById(R.id.tvCantP)).getText().toString());
+        // The corrected one offers what the server lists for it (repasar, repetir), not "continuar"
+        assertEquals(View.GONE, first.findViewById(R.id.llContinuar).getVisibility());
+        assertTrue(first.findViewById(R.id.btnRepasar).isShown() && first.findViewById(R.id.btnRepetir).isShown());
+        View second = row("Varios temas");
+        assertTrue(second.findViewById(R.id.btnContinuar).isShown());
 
         // Review the corrected one
         click(first.findViewById(R.id.llGeneral));
@@ -371,9 +376,10 @@ public class StudyJobsTest extends StudyRun {
         launch(new Intent(app, ImpugnarActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("bloque_id", 2).putExtra("type_selection", 1).putExtra("pregunta_id", 4));
         android.widget.EditText comment = view(R.id.editTextTextMultiLine);
+        assertTrue("nothing sent yet", !view(R.id.clSuccess).isShown());
         comment.setText("La capital la fija el artículo 5, pero la respuesta marcada como correcta no coincide.");
         click(R.id.benviar);
-        waitFor("challenge sent", () -> view(R.id.clSuccess).getVisibility() == View.VISIBLE);
+        waitFor("challenge sent", () -> !api.estado.tickets.isEmpty() && view(R.id.clSuccess).isShown());
         shot("challenge-sent");
         Estado.Ticket sent = api.estado.tickets.values().iterator().next();
         assertEquals(4, sent.preguntaID);
