@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -303,10 +304,12 @@ public class ContentJobsTest extends ContentRun {
     }
 
     /**
-     * The survey and its prize, from the home's survey promotion: its questions answered, the prizes shown, sent, the
-     * thanks dialog closed, and back to the home.
+     * The survey and its prize, from the home's survey promotion: its questions answered, the prizes shown, the list
+     * scrolled over (on a phone's height, where a list that scrolls itself recycles its rows) with each answer still on
+     * its question, sent, the thanks dialog closed, and back to the home.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void surveyAndPrize() {
         firstRunToHome();
         click(promotion("Responder la encuesta"));
@@ -323,6 +326,15 @@ public class ContentJobsTest extends ContentRun {
         click(row(list(source, R.id.rvListSelect), 2).findViewById(R.id.clTxtSelection));
         assertEquals("LinkedIn", ((TextView) source.findViewById(R.id.tvSelected)).getText().toString());
         ((EditText) row(questions, 5).findViewById(R.id.ed)).setText("Muy útil");
+        screenshot("survey");
+        // Back up the list, each answer stays on its question and each scale keeps its five buttons
+        assertEquals("Muy útil", ((EditText) row(questions, 5).findViewById(R.id.ed)).getText().toString());
+        assertEquals("LinkedIn", ((TextView) row(questions, 4).findViewById(R.id.tvSelected)).getText().toString());
+        for (int i = 3; i >= 0; i--) {
+            RadioGroup scale = row(questions, i).findViewById(R.id.rgList);
+            assertEquals(5, scale.getChildCount());
+            assertEquals(i == 0 ? 4 : -1, scale.getCheckedRadioButtonId());
+        }
 
         click(R.id.btnEnviar);
         DialogFragment thanks = dialog("DIALOG");
