@@ -16,6 +16,10 @@ package galritec.testguardiacivil2018.stubs.socket;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.protocol.Packet;
+import com.corundumstudio.socketio.protocol.PacketType;
+import com.corundumstudio.socketio.transport.NamespaceClient;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -25,6 +29,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class SocketStandIn {
 
@@ -40,6 +47,7 @@ public final class SocketStandIn {
     private final SocketIOServer server;
     private final Map<String, Sesion> sesiones = new ConcurrentHashMap<>();
     private final ObjectMapper json = new ObjectMapper();
+    private final ScheduledExecutorService upgrades = Executors.newSingleThreadScheduledExecutor();
 
     private SocketStandIn(int port) {
         Configuration config = new Configuration();
@@ -57,6 +65,22 @@ public final class SocketStandIn {
         on("continuarTestEnWeb", this::testToWeb);
         on("returnApp", this::returnApp);
         on("stopApp", this::stopApp);
+        // an Engine.IO 4 client pings only to probe the WebSocket it upgrades to
+        server.addPingListener(this::endPollsUntilUpgraded);
+    }
+
+    /**
+     * While it upgrades to WebSocket the client holds back what it emits until its last HTTP poll has ended.
+     * netty-socketio ends one poll (a single noop at the probe); a client that had polled once more waits for the next
+     * packet, the ping 25 s later, or is dropped at the upgrade timeout. As socket.io's own server does, a noop goes
+     * to the polling transport every 100 ms until the client has upgraded.
+     */
+    private void endPollsUntilUpgraded(SocketIOClient client) {
+        if (server.getClient(client.getSessionId()) != null && client.getTransport() == Transport.POLLING) {
+            ((NamespaceClient) client).getBaseClient()
+                    .send(new Packet(PacketType.NOOP, client.getEngineIOVersion()), Transport.POLLING);
+            upgrades.schedule(() -> endPollsUntilUpgraded(client), 100, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** Where SocketConstants' host name points on this machine (the tests' hosts file), else the loopback address. */
@@ -76,6 +100,7 @@ public final class SocketStandIn {
 
     public void stop() {
         server.stop();
+        upgrades.shutdownNow();
     }
 
     public static void main(String[] args) throws InterruptedException {
