@@ -56,7 +56,6 @@ public abstract class AppRun {
     protected SocketStandIn socket;
     protected Application app;
     protected Activity current;
-    private okhttp3.OkHttpClient http;
     private static int shots;
 
     @Before
@@ -64,11 +63,6 @@ public abstract class AppRun {
         api = StubApiServer.start(0);
         socket = SocketStandIn.start(3001);
         app = RuntimeEnvironment.getApplication();
-        // A device's process starts with no open connection: the socket client's shared HTTP client starts afresh, as
-        // the library builds it, and no pooled connection leads to the socket stand-in of an earlier run, since stopped
-        http = new okhttp3.OkHttpClient.Builder().readTimeout(1, java.util.concurrent.TimeUnit.MINUTES).build();
-        io.socket.client.IO.setDefaultOkHttpCallFactory(http);
-        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(http);
         // A thread that fails with no handler of its own is reported here: Mixpanel's handler, which the app installs
         // once for the whole test JVM, would otherwise end that JVM (System.exit(10)) and every run after it
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
@@ -91,11 +85,6 @@ public abstract class AppRun {
                 // a screen that cannot be taken down here is left as it is
             }
         }
-        // and the sockets left open end with it, as they would with the process, rather than call on later runs
-        io.socket.client.IO.setDefaultOkHttpCallFactory(null);
-        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(null);
-        http.dispatcher().executorService().shutdownNow();
-        http.connectionPool().evictAll();
         socket.stop();
         api.stop();
     }
