@@ -475,6 +475,10 @@ public class StudyJobsTest extends StudyRun {
         assertEquals(Set.of(20), exam.marcadas.get(2));
         assertEquals(4, api.estado.invitados.get(exam.invitadoID).acciones);
         shot("scan-qr");
+        // The camera reads once the scanner has the answer to the web-use check it asks as it starts (on a device the
+        // camera takes longer): that answer, no web session yet, drops a QR stored before it
+        waitFor("the scanner's web-use check", () -> scan.getViewModel().getUsoWeb().getValue() != null
+                && scan.getViewModel().getUsoWeb().getValue().getStatus() == galritec.testguardiacivil2018.utils.Status.SUCCESS);
 
         // The QR the web page shows, read as the camera would: the test runs on the web
         String qr = socket.webShowsQr();
