@@ -60,7 +60,7 @@ class HeaderInterceptor @Inject constructor(val context: Context, val url: Strin
             if (responseToken.code == 200) {
                 val bodyToken = responseToken.body
                 val strBodyToken = bodyToken!!.string()
-                token = Gson().fromJson(strBodyToken, TokenModel::class.java).access_token!!
+                val token = Gson().fromJson(strBodyToken, TokenModel::class.java).access_token!!
                 // The token is saved even when empty.
                 prefManager.setStringValue("token_access", token)
                 // The retry happens only with a non-empty token.
