@@ -50,6 +50,7 @@ abstract class StartRun extends AppRun {
 
     /** Types the number and asks for the code, declining to let the app read the SMS. */
     protected void askForCode(String telefono) {
+        org.junit.Assert.assertFalse("the code entry shows before a code is sent", view(R.id.codephone1).isShown());
         ((EditText) view(R.id.etphone)).setText(telefono);
         click(R.id.bcontinuar);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
