@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.VideoView;
 import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
@@ -24,6 +25,8 @@ public class FirstRunTest extends AppRun {
     public void newGuestReachesTheHomeAndASecondStartSkipsTheTerms() {
         HomeActivity home = firstRunToHome();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        assertEquals("no editorial-mode banner", View.GONE, view(R.id.bannerModoEditorial).getVisibility());
+        assertEquals("no simulation to close", View.GONE, view(R.id.cerrarSimulacion).getVisibility());
 
         int guest = currentUser().getInvitadoID();
         assertTrue("the guest the app stored is one the server registered", api.estado.invitados.containsKey(guest));
