@@ -15,7 +15,7 @@ data class FaqsSubMainEntity(
         @SerializedName("id")
         val id: Int,
 
-        @SerializedName("hijos")
+        @SerializedName("padre")
         val padre: Int,
 
         @SerializedName("faqs")
