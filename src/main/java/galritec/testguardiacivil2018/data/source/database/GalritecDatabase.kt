@@ -28,6 +28,7 @@ abstract class GalritecDatabase : RoomDatabase() {
 
         private const val DB_NAME = "Galritec"
 
+        @Volatile
         private var INSTANCE: GalritecDatabase? = null
 
         /**
@@ -35,7 +36,7 @@ abstract class GalritecDatabase : RoomDatabase() {
          * they stand; PreguntasDao.updatePregunta changes that row and getPreguntas reads it.
          */
         private val respuestasDePregunta = object : Callback() {
-            override fun onCreate(db: SupportSQLiteDatabase) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 db.execSQL(
                     "CREATE TRIGGER IF NOT EXISTS respuestas_de_pregunta AFTER INSERT ON preguntas " +
                         "BEGIN INSERT OR REPLACE INTO respuestas (idPregunta, respuestastr) " +
