@@ -38,8 +38,6 @@ class HeaderInterceptor @Inject constructor(val context: Context, val url: Strin
 
         // Token expired or rejected: request a new one and retry once
         if (response.code == 401 || response.code == 500) {
-            // The first response must be closed before the chain can proceed again.
-            response.close()
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val payload = """{
                 "identificador":"CLIENT_IDENTIFIER_PLACEHOLDER",
@@ -71,10 +69,13 @@ class HeaderInterceptor @Inject constructor(val context: Context, val url: Strin
                             .addHeader("Authorization", "Bearer $token")
                             .addHeader("Source", "1")
                             .build()
+                    // The first response must be closed before the chain can proceed again.
+                    response.close()
                     // Retried once; a second failure is returned to the caller as is.
                     return chain.proceed(newRequest)
                 }
             }
+            responseToken.close()
         }
         return response
     }
