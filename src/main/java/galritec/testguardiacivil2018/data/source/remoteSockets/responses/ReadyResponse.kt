@@ -48,8 +48,8 @@ class ReadyResponse(
     }
 
     companion object {
-        fun jsonToObject(json: String): ReadyResponse {
-            // fromJson on an empty string returns null despite the non-null return type.
+        fun jsonToObject(json: String): ReadyResponse? {
+            // fromJson on an empty or blank string returns null.
             var ret = Gson().fromJson(json, ReadyResponse::class.java)
             Log.w("ReadyResponse", "ret = $ret"+" json:"+json)
             return ret
