@@ -89,6 +89,7 @@ public class UserData {
         this.user_rol = user_rol;
         this.old_usuarioID = old_usuarioID;
         this.freequestions = freequestions;
+        this.pushID = pushid;
     }
 
     /**
