@@ -152,7 +152,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             }
         }
 
-        if (prefManager!!.getBooleanValue("api_es_produccion") && prefManager!!.getBooleanValue("esDeviceIdPropio")) {
+        if (!prefManager!!.getBooleanValue("usuario_debug") && prefManager!!.getBooleanValue("api_es_produccion") && prefManager!!.getBooleanValue("esDeviceIdPropio")) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -334,13 +334,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     fun logout() {
         val intent = Intent(this, SimultaneoActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 
     fun showBloqueo() {
         val intent = Intent(this, BaneoAppDialog::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
 
     }
