@@ -102,6 +102,9 @@ abstract class BaseFragment : DaggerFragment() {
                 val builder = AlertDialog.Builder(activity, R.style.AppTheme_ProgressBar)
                 builder.setCancelable(false)
                 builder.setView(R.layout.progress_dialog)
+                if (this::dialog.isInitialized && dialog.isShowing) {
+                    dialog.dismiss()
+                }
                 dialog = builder.create()
                 dialog.show()
                 if (dialog.window != null) {
