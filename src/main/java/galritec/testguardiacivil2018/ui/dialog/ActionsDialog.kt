@@ -58,9 +58,9 @@ class ActionsDialog: DialogFragment() {
         requireView().findViewById<TextView>(R.id.tvSubText).text = "Te quedan $nroAcciones acciones"
         requireView().findViewById<MaterialButton>(R.id.btnAccept).setOnClickListener {
             dismiss()
-            // mListener is lateinit: setListener must run before the accept tap, or this line
-            // throws UninitializedPropertyAccessException.
-            mListener.onAccion()
+            // mListener is lateinit and a system recreation does not set it again, so it is
+            // checked before use.
+            if (::mListener.isInitialized) mListener.onAccion()
         }
         requireView().findViewById<ImageView>(R.id.iconClose).setOnClickListener {
             dismiss()
