@@ -49,7 +49,7 @@ class Alfred500Fragment(val clickListener : () -> Unit) : DialogFragment() {
             dismiss()
             val intent = Intent(activity as Context, AsistenciaActivity::class.java)
             // FLAG_ACTIVITY_CLEAR_TASK is added to the flags of the AsistenciaActivity intent.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
     }
