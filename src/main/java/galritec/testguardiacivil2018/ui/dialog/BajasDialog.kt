@@ -25,11 +25,15 @@ class BajasDialog : DialogFragment() {
 
     private lateinit var data : ModalBajaDia
 
+    private var savedTexto: CharSequence? = null
+
     companion object{
         /**
          * The model is set through a field, not arguments, so setDatas must run before the view is
-         * created; init reads data.texto and a lateinit left unset throws.
+         * created; a re-created dialog only gets back the title kept in the saved state.
          */
+        private const val KEY_TEXTO = "texto"
+
         fun newInstance(modalBajaDia: ModalBajaDia) : BajasDialog{
             val dialog = BajasDialog()
             dialog.setDatas(modalBajaDia)
@@ -39,6 +43,7 @@ class BajasDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedTexto = savedInstanceState?.getCharSequence(KEY_TEXTO)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog)
     }
 
@@ -84,9 +89,15 @@ class BajasDialog : DialogFragment() {
         this.data = data
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(KEY_TEXTO, if (::data.isInitialized) data.texto else savedTexto)
+    }
+
     private fun init() {
 
-        requireView().findViewById<TextView>(R.id.tvTitle).text = data.texto
+        requireView().findViewById<TextView>(R.id.tvTitle).text =
+            if (::data.isInitialized) data.texto else savedTexto
 
         val webView = requireView().findViewById<WebView>(R.id.wbContenido)
 
