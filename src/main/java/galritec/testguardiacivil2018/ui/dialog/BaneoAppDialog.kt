@@ -179,7 +179,7 @@ class BaneoAppDialog : BaseActivity() {
                     hideViewLoading()
                     // On a successful send the user moves to the confirmation screen.
                     val intentLogin = Intent(this, BaneoTextDialog::class.java)
-                    intentLogin.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intentLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intentLogin)
 
                 }
