@@ -25,6 +25,7 @@ import galritec.testguardiacivil2018.utils.PrefManager
 class ErrorApiDialog (val clickRetryApiListener: () -> Unit): DialogFragment()  {
     private var errorMsg = ""
     private var attempts = 0
+    private var retryTimer: CountDownTimer? = null
     lateinit var prefManager :PrefManager
     fun setErrorMsg(msg:String) {
         this.errorMsg = msg
@@ -104,6 +105,7 @@ class ErrorApiDialog (val clickRetryApiListener: () -> Unit): DialogFragment()  
                 }
             }
             countDownTimer.start()
+            retryTimer = countDownTimer
         }else{
             requireView().findViewById<MaterialButton>(R.id.btnRetry).isEnabled = true
             requireView().findViewById<MaterialButton>(R.id.btnRetry).alpha = 1.0f
@@ -121,6 +123,12 @@ class ErrorApiDialog (val clickRetryApiListener: () -> Unit): DialogFragment()  
             // remains.
             requireActivity().finishAffinity()
         }
+    }
+
+    override fun onDestroyView() {
+        retryTimer?.cancel()
+        retryTimer = null
+        super.onDestroyView()
     }
 
 }
