@@ -23,6 +23,7 @@ import galritec.testguardiacivil2018.utils.PrefManager
 class ErrorNetworkDialog(val clickRetryNetworkListener: () -> Unit) :DialogFragment() {
     private var attempts = 0
     private lateinit var btnRetry: Button
+    private var countDownTimer: CountDownTimer? = null
     lateinit var prefManager: PrefManager
     companion object {
         fun newInstance(clickRetryNetworkListener: () -> Unit) = ErrorNetworkDialog(clickRetryNetworkListener)
@@ -45,6 +46,12 @@ class ErrorNetworkDialog(val clickRetryNetworkListener: () -> Unit) :DialogFragm
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -75,7 +82,7 @@ class ErrorNetworkDialog(val clickRetryNetworkListener: () -> Unit) :DialogFragm
         if (attempts > 0){
             btnRetry.isEnabled = false
             btnRetry.alpha = 0.5f
-            val countDownTimer = object : CountDownTimer(60000, 1000) {
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     btnRetry.text = "Reintentar en " + millisUntilFinished / 1000
                 }
@@ -93,7 +100,7 @@ class ErrorNetworkDialog(val clickRetryNetworkListener: () -> Unit) :DialogFragm
 
                 }
             }
-            countDownTimer.start()
+            countDownTimer?.start()
         }else{
             btnRetry.isEnabled = true
             btnRetry.alpha = 1.0f
