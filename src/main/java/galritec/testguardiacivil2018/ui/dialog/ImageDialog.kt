@@ -80,7 +80,7 @@ class ImageDialog : DialogFragment() {
         requireView().findViewById<ImageView>(R.id.ivTest).setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val view = (requireView().findViewById<ImageView>(R.id.ivTest)).getDrawable()
-                (view as BitmapDrawable).setAntiAlias(true)
+                (view as? BitmapDrawable)?.setAntiAlias(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_POINTER_DOWN -> {
                         oldDist = spacing(event)
@@ -90,7 +90,7 @@ class ImageDialog : DialogFragment() {
                             mode = ZOOM
                         }
                         // This is the angle at which the second finger went down. Each move
-                        // rotates by the difference from it.
+                        // rotates by the difference from the last angle and then stores the new one.
                         d = rotation(event)
                     }
                     MotionEvent.ACTION_DOWN -> {
@@ -123,6 +123,7 @@ class ImageDialog : DialogFragment() {
                         if (event.pointerCount == 2) {
                             newRot = rotation(event)
                             angle = newRot - d
+                            d = newRot
                             imgX = event.rawX
                             imgY = event.rawY
                             val newDist = spacing(event)
@@ -134,6 +135,7 @@ class ImageDialog : DialogFragment() {
                                 // the image to that size.
                                 if (scale > 0.6) {
                                     scalediff = scale
+                                    oldDist = newDist
                                     requireView().findViewById<ImageView>(R.id.ivTest).scaleX = scale
                                     requireView().findViewById<ImageView>(R.id.ivTest).scaleY = scale
                                 }
