@@ -12,10 +12,12 @@ import androidx.fragment.app.DialogFragment
 import galritec.testguardiacivil2018.R
 
 /**
- * The callback lives only in this constructor field. There is no no-argument constructor, so this
- * constructor or newInstance is the only way to build it.
+ * The callback lives only in this constructor field. The no-argument constructor, used when the
+ * system recreates the fragment, supplies an empty callback.
  */
 class PermissionsPhotosDialog(val clickListener: () -> Unit) : DialogFragment() {
+    constructor() : this({})
+
     private lateinit var btn_permission: CardView
     private lateinit var imgExit: ImageView
 
