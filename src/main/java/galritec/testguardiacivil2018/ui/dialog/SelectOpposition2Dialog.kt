@@ -156,11 +156,14 @@ class SelectOpposition2Dialog(
             this.dismiss()
         }
 
-        // The dialog is dismissed before dispatch. With an empty name only the toast appears and
-        // clickInsert is not called. With escenario 0 nothing is dispatched.
+        // The dialog is dismissed before dispatch. With an empty name only the toast appears, the
+        // dialog stays open and clickInsert is not called. With escenario 0 nothing is dispatched.
         btn.setOnClickListener {
-            this.dismiss()
-            btn.isEnabled = false
+            val nombreVacio = escenario == 2 && etNombreOposicion.text.isNullOrEmpty()
+            if (!nombreVacio) {
+                this.dismiss()
+                btn.isEnabled = false
+            }
             if (escenario == 1) {
                 clickBtnListener(itemSeleccionado1)
             } else if (escenario == 2) {
