@@ -37,8 +37,8 @@ class TextVideoImageBotonDialog : DialogFragment() {
     lateinit var action: String
 
     /**
-     * Must be set through setListener before the user taps continue or close, since both handlers
-     * call it.
+     * Set through setListener to be told of continue and close taps; both handlers skip it while
+     * it is unset.
      */
     lateinit var mListener: listener
 
@@ -146,14 +146,14 @@ class TextVideoImageBotonDialog : DialogFragment() {
         requireView().findViewById<MaterialButton>(R.id.btnContinue).setOnClickListener {
             // Dismisses first, then reports the choice to the listener.
             dismiss()
-            mListener.onAction()
+            if (::mListener.isInitialized) mListener.onAction()
         }
 
         // A view keeps one click listener, so this replaces the close handler set above; closing
         // calls onClose.
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
-            mListener.onClose()
+            if (::mListener.isInitialized) mListener.onClose()
         }
 
     }
