@@ -88,13 +88,13 @@ class TextoDialog : DialogFragment() {
         requireView().findViewById<MaterialButton>(R.id.btnContinue).setOnClickListener {
             // Dismisses before notifying the listener.
             dismiss()
-            mListener.onAction()
+            if (::mListener.isInitialized) mListener.onAction()
         }
 
         // This replaces the close handler set above, so closing also calls onClose.
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
-            mListener.onClose()
+            if (::mListener.isInitialized) mListener.onClose()
         }
 
     }
