@@ -26,8 +26,7 @@ class WeblitePremiumDialog : DialogFragment() {
      */
     var color = 0
     /**
-     * setListener must be called before the yes card is clicked, since reading an unset lateinit
-     * throws.
+     * Unset until setListener is called; the yes card only closes the dialog while it is unset.
      */
     lateinit var mListener : Listener
 
@@ -71,7 +70,7 @@ class WeblitePremiumDialog : DialogFragment() {
         requireView().findViewById<ImageView>(R.id.imgIcon).setColorFilter(resources.getColor(color))
         requireView().findViewById<TextView>(R.id.tvTitle).setTextColor(resources.getColor(color))
         requireView().findViewById<CardView>(R.id.cardViewYes).setOnClickListener {
-            mListener.onAction()
+            if (::mListener.isInitialized) mListener.onAction()
             dismiss()
         }
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
