@@ -42,6 +42,8 @@ class FaqsAdapter(private val data: List<FaqEntity>) : RecyclerView.Adapter<Faqs
         holder.bind(data[position])
         // The tint is applied on every bind because holders are recycled between rows.
         holder.itemView.imgIcQuestion.setColorFilter(context.resources.getColor(R.color.greySus))
+        holder.itemView.cvDescription.visibility = View.GONE
+        holder.itemView.imgIcQuestion.setImageDrawable(context.resources.getDrawable(R.drawable.ic_arrow_down_faqs))
         holder.itemView.cvQuestion.setOnClickListener {
             // The expanded state lives only in the view's visibility. Showing the answer switches
             // the icon to the up arrow, and hiding it restores the down arrow.
