@@ -235,6 +235,8 @@ class FragmentAjustesNew : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!(viewModel as SettingsViewModel).settings.hasObservers()) observeSettings()
+        if (!(viewModel as SettingsViewModel).getJobDatos().hasObservers()) observableJobDatos()
         getSettings()
     }
 
