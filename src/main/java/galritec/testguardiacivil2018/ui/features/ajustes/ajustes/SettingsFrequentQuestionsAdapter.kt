@@ -73,6 +73,9 @@ class SettingsFrequentQuestionsAdapter(
             prefManager = PrefManager(itemView.context)
             itemView.findViewById<MaterialTextView>(R.id.tvTitle).text = item.nombre
             itemView.findViewById<TextView>(R.id.description).text = item.descripcion
+            itemView.findViewById<RecyclerView>(R.id.rvSubFaqs).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.description).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.imgIcQuestion).setImageDrawable(context.resources.getDrawable(galritec.testguardiacivil2018.R.drawable.ic_arrow_down_faqs))
             // Direct faqs take precedence over hijos. When faqs is null, hijos must not be null,
             // or the !! throws a NullPointerException.
             if(item.faqs != null){
