@@ -126,7 +126,8 @@ class AudioActivity : BaseActivity() {
         mDialogErrorNetwork = ErrorNetworkDialog.newInstance {
             when (method) {
                 GET_AUDIOS -> {
-                    getAudios()
+                    // cargarDatos appends, so a list already on screen is not loaded again.
+                    if (arrayAudios.isEmpty()) getAudios()
                 }
             }
         }
@@ -208,7 +209,7 @@ class AudioActivity : BaseActivity() {
         }
 
         findViewById<ImageView>(R.id.ivSearch).setOnClickListener {
-            // The search index is requested only on the first toggle. Its observer appends to
+            // The search index is requested on the first toggle, and again after a failed request. Its observer appends to
             // arraySearch, so a second request would duplicate entries.
             if (!isGetSearch) {
                 getAudiosBuscador()
@@ -252,6 +253,7 @@ class AudioActivity : BaseActivity() {
      * An empty date always takes the cache branch.
      */
     private fun getAudios() {
+        method = GET_AUDIOS
         val fecha_validez_cache = prefManager!!.getStringValue("fecha_validez_cache")
         var expired = if (fecha_validez_cache != "") {
             val fechaValidezCache = LocalDateTime.parse(
@@ -687,11 +689,14 @@ class AudioActivity : BaseActivity() {
      */
     private fun initMediaPlayer(uri: Uri) {
         Log.d("Media Player: ", "${uri}")
+        handler.removeCallbacksAndMessages(null)
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
             mediaPlayer.reset()
         }
-        mediaPlayer = MediaPlayer.create(this, uri)
+        val newPlayer = MediaPlayer.create(this, uri) ?: return
+        mediaPlayer.release()
+        mediaPlayer = newPlayer
         mediaPlayer.start()
         findViewById<SeekBar>(R.id.seekBar).progress = 0
         findViewById<ImageView>(R.id.ivPlayPause).setImageResource(R.drawable.ic_media_pause)
@@ -780,6 +785,12 @@ class AudioActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     fun goErrorNetwork() {
         // A value other than "" or "NO" means a network dialog is already showing, so a second one
         // is not stacked.
@@ -823,6 +834,7 @@ class AudioActivity : BaseActivity() {
                     }
                 }
                 Status.ERROR -> {
+                    isGetSearch = false
                     hideViewLoading()
                     goToError(it.message, it.errorCode)
                 }
