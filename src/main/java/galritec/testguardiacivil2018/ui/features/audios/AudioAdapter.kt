@@ -106,7 +106,7 @@ class AudioAdapter(private val activity: Activity,
                 Glide.with(itemView.context)
                     .load(AppConfig.urlRecursos +it)
                     .into(itemView.findViewById<ImageView>(R.id.icontema))
-            }
+            } ?: Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.icontema))
 
             // click item tema
             itemView.findViewById<LinearLayout>(R.id.llAudio).setOnClickListener {
