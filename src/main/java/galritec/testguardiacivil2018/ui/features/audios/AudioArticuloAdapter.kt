@@ -56,6 +56,9 @@ class AudioArticuloAdapter(private val activity: Activity, private val isPar:Boo
                 // The image URL is AppConfig.urlRecursos followed by the icon path. Nothing loads
                 // when icon is null.
                 Glide.with(context).load(AppConfig.urlRecursos+item.icon).into(findViewById<ImageView>(R.id.icontema))
+            } else {
+                Glide.with(context).clear(findViewById<ImageView>(R.id.icontema))
+                findViewById<ImageView>(R.id.icontema).setImageDrawable(null)
             }
             findViewById<LinearLayout>(R.id.llAudio).setOnClickListener {
                 // Hands over the full list and this row's index rather than the single item.
