@@ -76,6 +76,7 @@ class AudioCapituloAdapter(private val activity: Activity,
             // description.
             if (item.subtitulo!!.isNotEmpty()){
                 findViewById<TextView>(R.id.descriptiontema).text = item.subtitulo
+                findViewById<TextView>(R.id.descriptiontema).visibility=View.VISIBLE
             }else{
                 findViewById<TextView>(R.id.descriptiontema).visibility=View.GONE
             }
@@ -96,6 +97,8 @@ class AudioCapituloAdapter(private val activity: Activity,
                 },{articulos: ArrayList<AudioArticuloEntity>, i: Int ->
                     onAudioSubItem(articulos,i)
                 })
+            }else{
+                findViewById<RecyclerView>(R.id.rvArticuloCapitulo).adapter = null
             }
 
             if (item.secciones!=null){
@@ -108,6 +111,8 @@ class AudioCapituloAdapter(private val activity: Activity,
                 },{audios: ArrayList<AudioArticuloEntity>, i: Int, i1: Int ->
                     onAudioSub2Item(audios,i,i1,position)
                 })
+            }else{
+                findViewById<RecyclerView>(R.id.rvSeccionCapitulo).adapter = null
             }
 
             // Chapters alternate on their own: even positions get cellAudio.
