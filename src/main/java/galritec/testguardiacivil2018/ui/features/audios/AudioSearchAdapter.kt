@@ -51,6 +51,9 @@ class AudioSearchAdapter(private val activity: Activity,private val data: ArrayL
             if(item.icon != null) {
                 // The icon path is relative to AppConfig.urlRecursos.
                 Glide.with(itemView.context).load(AppConfig.urlRecursos+item.icon).into(itemView.icontema)
+            } else {
+                Glide.with(itemView.context).clear(itemView.icontema)
+                itemView.icontema.setImageDrawable(null)
             }
             itemView.llAudio.setOnClickListener{
                 onAudio(position)
