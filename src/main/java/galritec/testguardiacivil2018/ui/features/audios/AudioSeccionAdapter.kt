@@ -59,6 +59,8 @@ class AudioSeccionAdapter(private val activity: Activity,private val isPar: Bool
             itemView.descriptiontema.text =  item.subtitulo
             if(item.icon != null) {
                 Glide.with(itemView.context).load(AppConfig.urlRecursos+item.icon).into(itemView.icontema)
+            } else {
+                Glide.with(itemView.context).clear(itemView.icontema)
             }
             itemView.llAudio.setOnClickListener{
                 onAudio(data, position)
@@ -74,6 +76,7 @@ class AudioSeccionAdapter(private val activity: Activity,private val isPar: Bool
                 else itemView.llCellTema.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.cellAudio))
             }
             // SUBARTICULOS
+            itemView.rvArticuloArticulos.adapter = null
             item.articulos?.let {
                 // Sub-item callbacks get this section's position appended, so the listener knows
                 // both the article index and its parent section.
