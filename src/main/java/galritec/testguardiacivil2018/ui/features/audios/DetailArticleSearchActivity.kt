@@ -93,6 +93,7 @@ class DetailArticleSearchActivity : BaseActivity() {
                pos++
             }
             if(mediaPlayer.isPlaying) mediaPlayer.stop()
+            mediaPlayer.release()
             updateUI()
             initMediaPlayer()
         }
@@ -103,6 +104,7 @@ class DetailArticleSearchActivity : BaseActivity() {
                 pos--
             }
             if(mediaPlayer.isPlaying) mediaPlayer.stop()
+            mediaPlayer.release()
             updateUI()
             initMediaPlayer()
         }
@@ -132,16 +134,19 @@ class DetailArticleSearchActivity : BaseActivity() {
         val data = arrayData[pos]
 
         val uriString: Uri = Uri.parse(AppConfig.urlRecursos+data.ruta)
-        mediaPlayer = MediaPlayer.create(this, uriString)
-
-        mediaPlayer.start()
+        mediaPlayer = MediaPlayer()
+        mediaPlayer.setDataSource(this, uriString)
+        mediaPlayer.setOnPreparedListener {
+            it.start()
+            // The bar's range is the duration in milliseconds, so a progress value can go straight to
+            // seekTo().
+            seekBar.max = it.duration
+            tvEnd.text = TimeUtils.getHourMinuteFromMilliseconds(it.duration.toLong())
+        }
+        mediaPlayer.prepareAsync()
 
         seekBar.progress = 0
         ivPlayPause.setImageResource(R.drawable.ic_media_pause)
-        // The bar's range is the duration in milliseconds, so a progress value can go straight to
-        // seekTo().
-        seekBar.max = mediaPlayer.getDuration()
-        tvEnd.text = TimeUtils.getHourMinuteFromMilliseconds(mediaPlayer.duration.toLong())
 
         ivPlayPause.setOnClickListener {
             if (!mediaPlayer.isPlaying) {
@@ -213,7 +218,7 @@ class DetailArticleSearchActivity : BaseActivity() {
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             tvDownloadComplete.text =
-            "Se ha descargado el esquema del ${data.nombre}"
+            "Se ha descargado el esquema del ${arrayData[pos].nombre}"
             this@DetailArticleSearchActivity.tvDownloadComplete.visibility = View.VISIBLE
             Handler().postDelayed({
                 this@DetailArticleSearchActivity.tvDownloadComplete.visibility = View.GONE
@@ -226,6 +231,8 @@ class DetailArticleSearchActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(onComplete)
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
     }
 
     fun download() {
