@@ -185,10 +185,15 @@ class FullScreenAudioActivity : BaseActivity() {
                         posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
                     } else {
                         // From the first article of a chapter above 0, the step goes to the last
-                        // direct article of the previous chapter.
+                        // article of the previous chapter, in its last section when it has any.
                         if (posCap > 0 && posArt == 0) {
                             posCap--
+                            posSec = -1
                             posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
+                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
+                                posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
+                                posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                            }
                         } else {
                             if (posTit != 0 && posCap == 0) {
                                 if (posArt > 0) {
@@ -198,12 +203,13 @@ class FullScreenAudioActivity : BaseActivity() {
                                     // the previous title. posCap and posSec set to -1 mark
                                     // articles that hang from the title itself.
                                     posTit--
-                                    if (arrayData[posTit].contenido.capitulos.size == 0) {
+                                    if (arrayData[posTit].contenido.capitulos.size == 0 || arrayData[posTit].contenido.articulos.size > 0) {
                                         posCap = -1
                                         posSec = -1
                                         posArt = arrayData[posTit].contenido.articulos.size - 1
                                     } else {
                                         posCap = arrayData[posTit].contenido.capitulos.size - 1
+                                        posSec = -1
                                         posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
 
                                         if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
@@ -262,11 +268,11 @@ class FullScreenAudioActivity : BaseActivity() {
             } else {
                 if (posCap == -1) {
                     // Within title-level articles, the step advances until the last one. After
-                    // that it opens the next title at chapter 0, section 0, article 0.
+                    // that it opens the next title, if there is one, at chapter 0, section 0, article 0.
                     if (arrayData[posTit].contenido.articulos.size > (posArt + 1)) {
                         posArt++
                     } else {
-                        if (arrayData[posTit].contenido.articulos.size == (posArt + 1)) {
+                        if (arrayData[posTit].contenido.articulos.size == (posArt + 1) && arrayData.size > (posTit + 1)) {
                             posTit++
                             posCap = 0
                             posSec = 0
@@ -285,19 +291,21 @@ class FullScreenAudioActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    // After the last direct article of a chapter, the step moves to the next
+                    // After the last article of a chapter, the step moves to the next
                     // chapter. For example, a chapter with 3 articles at posArt 2, in a title with
                     // 3 chapters at posCap 0, gives posCap 1 and posArt 0.
-                    if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size == (posArt + 1)
+                    if (esFinDeCapitulo()
                         && arrayData[posTit].contenido.capitulos.size > posCap + 1
                     ) {
                         posCap++
+                        posSec = if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) 0 else -1
                         posArt = 0
                     } else {
-                        // On the last chapter of a title without title-level articles, the step
-                        // goes to the start of the next title.
+                        // After the last article of the last chapter of a title without title-level
+                        // articles, the step goes to the start of the next title.
                         if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)
                             && arrayData[posTit].contenido.articulos.size == 0
+                            && esFinDeCapitulo()
                         ) {
                             posTit++
                             posCap = 0
@@ -312,9 +320,9 @@ class FullScreenAudioActivity : BaseActivity() {
                                 }
                             }
                         } else {
-                            // On the last chapter of a title that has title-level articles, the
-                            // step goes to the first of them.
-                            if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)) {
+                            // After the last article of the last chapter of a title that has
+                            // title-level articles, the step goes to the first of them.
+                            if (arrayData[posTit].contenido.capitulos.size == (posCap + 1) && esFinDeCapitulo()) {
                                 if (arrayData[posTit].contenido.articulos.size > 0) {
                                     posCap = -1
                                     posSec = -1
@@ -323,7 +331,12 @@ class FullScreenAudioActivity : BaseActivity() {
                                     posArt++
                                 }
                             } else {
-                                posArt++
+                                if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
+                                    posSec++
+                                    posArt = 0
+                                } else {
+                                    posArt++
+                                }
                             }
                         }
                     }
@@ -372,7 +385,7 @@ class FullScreenAudioActivity : BaseActivity() {
             }
         }
         // Both the disk cache and the memory cache are bypassed, so every step downloads the image
-        // again. The loading view is hidden only when a load succeeds.
+        // again. The loading view is hidden when a load succeeds or fails.
         Glide.with(this).asBitmap().load(AppConfig.urlRecursos + ruta)
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
             .apply(RequestOptions.skipMemoryCacheOf(true)).into(object : CustomTarget<Bitmap>() {
@@ -382,6 +395,10 @@ class FullScreenAudioActivity : BaseActivity() {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    hideViewLoading()
+                }
             })
 
         // Both arrows are made visible on every update, so a hide from an earlier position does
@@ -397,12 +414,24 @@ class FullScreenAudioActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Tells whether the current position is the last article of its chapter, looking at the last
+     * section when posSec is not -1.
+     */
+    private fun esFinDeCapitulo(): Boolean {
+        val capitulo = arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity
+        if (posSec == -1) {
+            return capitulo.articulos.size == (posArt + 1)
+        }
+        return capitulo.secciones.size == (posSec + 1) && (capitulo.secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)
+    }
+
     private fun getActionsObservable() {
         (viewModel as EsquemaViewModel).actions.observe(this, { response: Resource<Any?> ->
             when (response.status) {
                 Status.LOADING -> showViewLoading()
-                // Loading is not hidden in this branch. It stays up until the new image arrives in
-                // the Glide target inside updateUI.
+                // Loading is not hidden in this branch. It stays up until the Glide target inside
+                // updateUI gets the new image or fails to load it.
                 Status.SUCCESS -> {
                     if (getCurrentUser()!!.user_rol != 3) {
                         // For non-role-3 users, the remaining free-action count from the response
@@ -449,19 +478,25 @@ class FullScreenAudioActivity : BaseActivity() {
                             } else {
                                 if (posCap > 0 && posArt == 0) {
                                     posCap--
+                                    posSec = -1
                                     posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
+                                    if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
+                                        posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
+                                        posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                    }
                                 } else {
                                     if (posTit != 0 && posCap == 0) {
                                         if (posArt > 0) {
                                             posArt--
                                         } else {
                                             posTit--
-                                            if (arrayData[posTit].contenido.capitulos.size == 0) {
+                                            if (arrayData[posTit].contenido.capitulos.size == 0 || arrayData[posTit].contenido.articulos.size > 0) {
                                                 posCap = -1
                                                 posSec = -1
                                                 posArt = arrayData[posTit].contenido.articulos.size - 1
                                             } else {
                                                 posCap = arrayData[posTit].contenido.capitulos.size - 1
+                                                posSec = -1
                                                 posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
 
                                                 if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
@@ -483,7 +518,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                 if (arrayData[posTit].contenido.articulos.size > (posArt + 1)) {
                                     posArt++
                                 } else {
-                                    if (arrayData[posTit].contenido.articulos.size == (posArt + 1)) {
+                                    if (arrayData[posTit].contenido.articulos.size == (posArt + 1) && arrayData.size > (posTit + 1)) {
                                         posTit++
                                         posCap = 0
                                         posSec = 0
@@ -499,14 +534,16 @@ class FullScreenAudioActivity : BaseActivity() {
                                     }
                                 }
                             } else {
-                                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size == (posArt + 1)
+                                if (esFinDeCapitulo()
                                     && arrayData[posTit].contenido.capitulos.size > posCap + 1
                                 ) {
                                     posCap++
+                                    posSec = if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) 0 else -1
                                     posArt = 0
                                 } else {
                                     if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)
                                         && arrayData[posTit].contenido.articulos.size == 0
+                                        && esFinDeCapitulo()
                                     ) {
                                         posTit++
                                         posCap = 0
@@ -521,7 +558,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                             }
                                         }
                                     } else {
-                                        if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)) {
+                                        if (arrayData[posTit].contenido.capitulos.size == (posCap + 1) && esFinDeCapitulo()) {
                                             if (arrayData[posTit].contenido.articulos.size > 0) {
                                                 posCap = -1
                                                 posSec = -1
@@ -530,7 +567,12 @@ class FullScreenAudioActivity : BaseActivity() {
                                                 posArt++
                                             }
                                         } else {
-                                            posArt++
+                                            if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
+                                                posSec++
+                                                posArt = 0
+                                            } else {
+                                                posArt++
+                                            }
                                         }
                                     }
                                 }
