@@ -61,6 +61,7 @@ class Bienvenida : BaseActivity() {
     /**
      * Holds the position of the page built most recently. With offscreenPageLimit 1 the pager also
      * builds the neighbour of the shown page, so this can be one ahead of the visible slide.
+     * omitir sets it to the shown slide before logging.
      */
     private var positionSalt = 0
     private var onesignal_redirect: String? = null
@@ -239,7 +240,7 @@ class Bienvenida : BaseActivity() {
 
     /**
      * The cards show whatever list modelsArrayList holds when slide 5 is built. A fetch result
-     * that arrives later does not update this adapter.
+     * that arrives later is submitted to this adapter by the opinions observer.
      */
     private fun loadCards(view: View) {
         val adapter = ComentariosAdapter()
@@ -252,6 +253,7 @@ class Bienvenida : BaseActivity() {
     //	button click listeners
     fun omitir(v: View) {
         val logger = AppEventsLogger.newLogger(this)
+        positionSalt = findViewById<ViewPager>(R.id.view_pager).currentItem
         // The event name carries positionSalt, for example "saltar_slider_posición3".
         logger.logEvent("saltar_slider_posición" + positionSalt.toString())
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -900,6 +902,7 @@ class Bienvenida : BaseActivity() {
                     modelsArrayList = resource.data
 
                     myViewOpinionesPagerAdapter = MyViewOpinionesPagerAdapter()
+                    (findViewById<RecyclerView>(R.id.opiniones)?.adapter as? ComentariosAdapter)?.submitList(modelsArrayList)
                 }
                 Status.ERROR -> {
                     goToError(resource.message, resource.errorCode)
