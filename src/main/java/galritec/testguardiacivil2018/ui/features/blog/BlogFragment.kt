@@ -33,6 +33,8 @@ class BlogFragment : BaseFragment() {
     var blog = mutableListOf<BlogEntity>()
     override fun layoutRes(): Int = R.layout.fragment_blog
     var isShowDialog = false
+    private var lastBlogValue: Any? = null
+    private var lastPageValue: Any? = null
 
     override fun setupViewModel(): Class<out BaseViewModal> = BlogViewModel::class.java
 
@@ -108,10 +110,16 @@ class BlogFragment : BaseFragment() {
 
     private fun observeBlog() {
         (viewModel as BlogViewModel).blog.observe(this) { it ->
+            if (it === lastBlogValue) return@observe
+            lastBlogValue = it
             when (it.status) {
                 Status.ERROR -> {
                     hideViewLoading()
                     progressbar.visibility = View.INVISIBLE
+                    if (isLoading) {
+                        isLoading = false
+                        currentPage--
+                    }
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
                 Status.LOADING -> {
@@ -149,6 +157,8 @@ class BlogFragment : BaseFragment() {
 
     private fun observePages() {
         (viewModel as BlogViewModel).page.observe(this) {
+            if (it === lastPageValue) return@observe
+            lastPageValue = it
             when (it.status) {
                 Status.ERROR -> {
                     hideViewLoading()
