@@ -42,13 +42,12 @@ class BloqueAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Adapter position p shows list item p - 1, which matches the one extra row counted in
-        // getItemCount.
-        holder.bind(viewitemlists[position - 1])
+        // Adapter position p shows list item p, matching the rows counted in getItemCount.
+        holder.bind(viewitemlists[position])
     }
 
     override fun getItemCount(): Int {
-        return viewitemlists.size + 1
+        return viewitemlists.size
     }
 
     fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
@@ -88,6 +87,7 @@ class BloqueAdapter(
             }
             itemView.tvtitle.text = item.titlePreguntas
             if (item.number.equals(0)) itemView.iv_icon_trash.visibility = View.GONE
+            else itemView.iv_icon_trash.visibility = View.VISIBLE
 
             itemView.findViewById<View>(R.id.btnCell).setOnClickListener {
 
@@ -127,17 +127,17 @@ class BloqueAdapter(
             if (diagonalInches >= 6.5) {
                 // tablet-sized screen
                 if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    // Here position is the holder's own adapter position, so position - 1 is the
-                    // list index. Even indexes get the wide left margin and odd ones the wide
+                    // Here position is the holder's own adapter position, which is the list
+                    // index. Even indexes get the wide left margin and odd ones the wide
                     // right margin, which staggers the cells. Margins are in pixels.
-                    if((position - 1) % 2 == 0){
+                    if(position % 2 == 0){
                         paramsCell.setMargins(600, 70, 80, 129) //left, top, right, bottom
                     }else{
                         paramsCell.setMargins(80, 70, 600, 129) //left, top, right, bottom
                     }
 
                 } else {
-                    if((position - 1) % 2 == 0){
+                    if(position % 2 == 0){
                         paramsCell.setMargins(300, 0, 30, 0) //left, top, right, bottom
                     }else{
                         paramsCell.setMargins(30, 0, 300, 0) //left, top, right, bottom
@@ -146,7 +146,7 @@ class BloqueAdapter(
 
 
             } else {
-                if((position -  1) % 2 == 0){
+                if(position % 2 == 0){
                     paramsCell.setMargins(70, 0, 30, 0) //left, top, right, bottom
                 }else{
                     paramsCell.setMargins(30, 0, 70, 0) //left, top, right, bottom
