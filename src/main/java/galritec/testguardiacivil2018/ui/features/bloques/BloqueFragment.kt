@@ -794,6 +794,7 @@ class BloqueFragment : BaseFragment() {
 
                 Status.ERROR -> {
                     hideViewLoading()
+                    method = CONFIG
                     goToError(it.message, it.errorCode)
                 }
             }
@@ -1087,6 +1088,7 @@ class BloqueFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     hideViewLoading()
+                    method = 0
                     goToError(it.message, it.errorCode)
                 }
             }
@@ -1146,6 +1148,7 @@ class BloqueFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     hideViewLoading()
+                    method = ACTIONS
                     goToError(it.message, it.errorCode)
                 }
             }
