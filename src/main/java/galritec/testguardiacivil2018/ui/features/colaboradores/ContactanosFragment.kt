@@ -142,7 +142,7 @@ class ContactanosFragment : BaseFragment() {
      * Field errors also take focus.
      */
     private fun validAndSendData() {
-        if (provinciaId == -1) {
+        if (provinciaId == -1 || !::provinceSelected.isInitialized) {
             Toast.makeText(requireContext(), "Se debe seleccionar una provincia", Toast.LENGTH_SHORT).show()
         } else if (requireView().findViewById<EditText>(R.id.tvNombreAcademia).text.isNullOrEmpty()) {
             requireView().findViewById<EditText>(R.id.tvNombreAcademia).error = "Campo obligatorio!"
