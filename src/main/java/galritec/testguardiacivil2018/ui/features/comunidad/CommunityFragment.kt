@@ -72,7 +72,8 @@ class CommunityFragment : BaseFragment() {
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
     lateinit var itemSelect: TableEntity
     /**
-     * Set on every pause and consumed by the next DOWNLOAD success. A LiveData observer attached
+     * Set on a pause when the last result is a DOWNLOAD success, and consumed by the next DOWNLOAD
+     * success. A LiveData observer attached
      * again on resume receives the last value a second time, and this flag swallows that replay so
      * the file is not enqueued twice.
      */
@@ -214,6 +215,11 @@ class CommunityFragment : BaseFragment() {
             {
                 (getViewModel() as CommunityViewModel).fetchActions(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,"5")
             }
+            else if (method == WEB)
+            {
+                clicWeb = true
+                (getViewModel() as CommunityViewModel).fetchActions(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,"5")
+            }
 
         }
 
@@ -291,7 +297,7 @@ class CommunityFragment : BaseFragment() {
         // fresh tap on a web link sets it.
         clicWeb = false
         estuvoPausado = true
-        descargaUnica = true
+        descargaUnica = method == DOWNLOAD && (getViewModel() as CommunityViewModel).actions.value?.status == Status.SUCCESS
         (getViewModel() as CommunityViewModel).actions.removeObservers(this)
     }
 
