@@ -305,10 +305,14 @@ class CommunityViewModel @Inject constructor(
         // 200, for example 204 or 404, emits false.
         return Single.create { emitter ->
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connect()
-            val responseCode = connection.responseCode
-            println(responseCode)
-            emitter.onSuccess(responseCode == 200)
+            try {
+                connection.connect()
+                val responseCode = connection.responseCode
+                println(responseCode)
+                emitter.onSuccess(responseCode == 200)
+            } finally {
+                connection.disconnect()
+            }
         }
 
     }
