@@ -344,9 +344,9 @@ class ConfianzaFragment : BaseFragment() {
                 }
             }
 
-            // From 4.0 up, the first four stars are full and only the fifth varies: 4.1–4.49 and
-            // 4.5–4.99 both give the mini icon, and the else branch takes every other value in
-            // this range.
+            // From 4.0 up, the first four stars are full and only the fifth varies: 4.1–4.49 gives
+            // the mini icon, 4.5–4.99 the half icon, 5.0 or more a full star, and below 4.1 it is
+            // left as is.
             ranking >= 4.0 -> {
                 requireView().startOneP.setImageResource(R.drawable.ic_star_playstore_on)
                 if("7" == "5"){ requireView().startOneP.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
@@ -360,9 +360,9 @@ class ConfianzaFragment : BaseFragment() {
                     requireView().startFiveP.setImageResource(R.drawable.ic_star_mini_on)
                     if("7" == "5"){ requireView().startFiveP.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 } else if (ranking >= 4.5 && ranking < 5.0) {
-                    requireView().startFiveP.setImageResource(R.drawable.ic_star_mini_on)
+                    requireView().startFiveP.setImageResource(R.drawable.ic_start_middle_on)
                     if("7" == "5"){ requireView().startFiveP.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
-                } else {
+                } else if (ranking >= 5.0) {
                     requireView().startFiveP.setImageResource(R.drawable.ic_star_playstore_on)
                     if("7" == "5"){ requireView().startFiveP.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 }
@@ -441,9 +441,9 @@ class ConfianzaFragment : BaseFragment() {
                     requireView().startFiveI.setImageResource(R.drawable.ic_star_mini_on)
                     if("7" == "5"){ requireView().startFiveI.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 } else if (ranking >= 4.5 && ranking < 5.0) {
-                    requireView().startFiveI.setImageResource(R.drawable.ic_star_mini_on)
+                    requireView().startFiveI.setImageResource(R.drawable.ic_start_middle_on)
                     if("7" == "5"){ requireView().startFiveI.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
-                } else {
+                } else if (ranking >= 5.0) {
                     requireView().startFiveI.setImageResource(R.drawable.ic_star_playstore_on)
                     if("7" == "5"){ requireView().startFiveI.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 }
@@ -522,9 +522,9 @@ class ConfianzaFragment : BaseFragment() {
                     requireView().startFiveG.setImageResource(R.drawable.ic_star_mini_on)
                     if("7" == "5"){ requireView().startFiveG.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 } else if (ranking >= 4.5 && ranking < 5.0) {
-                    requireView().startFiveG.setImageResource(R.drawable.ic_star_mini_on)
+                    requireView().startFiveG.setImageResource(R.drawable.ic_start_middle_on)
                     if("7" == "5"){ requireView().startFiveG.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
-                } else {
+                } else if (ranking >= 5.0) {
                     requireView().startFiveG.setImageResource(R.drawable.ic_star_playstore_on)
                     if("7" == "5"){ requireView().startFiveG.setColorFilter(Color.parseColor(prefManager!!.getStringValue("COLOR_PRIMARY")))}
                 }
