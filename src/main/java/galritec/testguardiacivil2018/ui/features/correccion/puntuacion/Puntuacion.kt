@@ -440,7 +440,7 @@ class Puntuacion: BaseFragment() {
                 requireView().tvNotaType.text = "GalriTec"
                 val texto = puntuacionEntity!!.puntuacion_oficial!!
                 var salida = texto.replace("\n", "<br><br>")
-                requireView().tvEnunciado.text = Html.fromHtml(puntuacionEntity!!.puntuacion_oficial)
+                requireView().tvEnunciado.text = Html.fromHtml(salida)
                 requireView().estado.text = puntuacionEntity!!.nota_oficial
                 // parseColor accepts only "#RRGGBB", "#AARRGGBB" or a named color. Anything else
                 // throws.
@@ -541,6 +541,7 @@ class Puntuacion: BaseFragment() {
                 Status.LOADING -> showViewLoading()
                 Status.ERROR ->{
                     hideViewLoading()
+                    goToError(response.message, response.errorCode)
                 }
                 Status.SUCCESS ->{
                     hideViewLoading()
