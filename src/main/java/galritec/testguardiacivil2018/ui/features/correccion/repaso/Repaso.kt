@@ -284,10 +284,10 @@ class Repaso : BaseFragment() {
                             setCurrentUser(getCurrentUser()!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString()))
                             getPrefManager()!!.setUserDataPreferencesValue("userDataPref",getCurrentUser())
                         }
-                        // The flag is toggled, not set to true. This relies on positionQuestion
-                        // still pointing at the question whose like was tapped.
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
-                        requireView().findViewById<ImageView>(R.id.like).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart_yes));
+                        // The flag is toggled, not set to true. It is applied to the question
+                        // whose like was tapped, recorded in posicionFavorito.
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
+                        if(posicionFavorito == positionQuestion) requireView().findViewById<ImageView>(R.id.like).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart_yes));
                         customToast("Pregunta añadida a favoritos")
 
 
@@ -313,9 +313,9 @@ class Repaso : BaseFragment() {
                     Status.SUCCESS ->{
 
                         // The same toggle as on adding, applied to the question at
-                        // positionQuestion.
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
-                        requireView().findViewById<ImageView>(R.id.like).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart_no));
+                        // posicionFavorito.
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
+                        if(posicionFavorito == positionQuestion) requireView().findViewById<ImageView>(R.id.like).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart_no));
                         customToast("Pregunta quitada de favoritos")
 
                     }
@@ -350,8 +350,11 @@ class Repaso : BaseFragment() {
      */
     var positionQuestion = 0
 
+    private var posicionFavorito = 0
+
     fun onLike(){
         requireView().findViewById<ImageView>(R.id.like).setOnClickListener {
+            if(arrayTest.isEmpty()) return@setOnClickListener
             if(!arrayTest[positionQuestion].favorita){
                 //Si el usuario no es premium
                 if(getCurrentUser()!!.user_rol != 3){
@@ -409,6 +412,7 @@ class Repaso : BaseFragment() {
                                 // method records which request is pending: FAVORITO (3) or
                                 // NO_FAVORITO (2). Its value is 0 before any like.
                                 method = FAVORITO
+                                posicionFavorito = positionQuestion
                                 (viewModel as RepasoViewModel)
                                     .fetchFavorito(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),arrayTest[positionQuestion].id)
                             }
@@ -420,6 +424,7 @@ class Repaso : BaseFragment() {
                 }else{
                     // Role 3 skips the action check and requests the favorite directly.
                     method = FAVORITO
+                    posicionFavorito = positionQuestion
                     (viewModel as RepasoViewModel)
                         .fetchFavorito(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),arrayTest[positionQuestion].id)
                 }
@@ -428,6 +433,7 @@ class Repaso : BaseFragment() {
             }else{
                 // Removing a favorite never checks free actions, for any role.
                 method = NO_FAVORITO
+                posicionFavorito = positionQuestion
 
                 (viewModel as RepasoViewModel)
                     .fetchNoFavorito(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),arrayTest[positionQuestion].id)
@@ -482,8 +488,10 @@ class Repaso : BaseFragment() {
                 val verticalDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
                 horizontalDecoration.setDrawable(resources.getDrawable(R.drawable.divider))
                 verticalDecoration.setDrawable(resources.getDrawable(R.drawable.divider))
-                requireView().findViewById<RecyclerView>(R.id.rvIndexTest).addItemDecoration(horizontalDecoration)
-                requireView().findViewById<RecyclerView>(R.id.rvIndexTest).addItemDecoration(verticalDecoration)
+                if (requireView().findViewById<RecyclerView>(R.id.rvIndexTest).itemDecorationCount == 0) {
+                    requireView().findViewById<RecyclerView>(R.id.rvIndexTest).addItemDecoration(horizontalDecoration)
+                    requireView().findViewById<RecyclerView>(R.id.rvIndexTest).addItemDecoration(verticalDecoration)
+                }
             } else {
                 requireView().findViewById<ImageView>(R.id.ivIndex).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_keyboard_arrow_up_24))
                 requireView().findViewById<View>(R.id.customTestIndexView).visibility = View.GONE
