@@ -243,6 +243,15 @@ class RepasoRespuestaAdapter(
                             )
                         )
                     }
+                } else {
+                    ivIsCorrect.visibility = View.GONE
+                    ivIsCorrectImg.visibility = View.GONE
+                    row_respuesta.setBackgroundColor(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.colorWhite
+                        )
+                    )
                 }
             }
             // This pass runs after the correct-answer pass, so it can override it for the user's
