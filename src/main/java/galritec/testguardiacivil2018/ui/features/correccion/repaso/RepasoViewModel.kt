@@ -70,13 +70,14 @@ constructor(
 
                 }, { error ->
                     when {
-                        // Exact, case-sensitive match, and unlike the other fetches this one
-                        // doesn't also match "Unable to resolve host", so a lookup failure here
-                        // falls through to the 503 branch. A null message never matches.
+                        // Exact, case-sensitive match, or a DNS lookup failure, as in the other
+                        // fetches. A null message never matches.
                         error.message.equals(
                             "not connected to the network",
                             ignoreCase = false
-                        ) -> {
+                        ) || error.message?.contains(
+                            "Unable to resolve host"
+                        ) == true -> {
                             // Code 0 marks a connectivity failure rather than an HTTP status.
                             _reviewQuestions.postValue(Resource.error("not connected to the network", 0, null))
                         }
