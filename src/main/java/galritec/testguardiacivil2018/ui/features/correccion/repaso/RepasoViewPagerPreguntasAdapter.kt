@@ -117,8 +117,9 @@ class RepasoViewPagerPreguntasAdapter(
             // would open mid-scroll at the previous question's position.
             itemView.findViewById<NestedScrollView>(R.id.scrollView).fling(0)
             itemView.findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 0)
-            // Both feedback views start hidden on every bind. Only the branches below that have
+            // The feedback views and button start hidden on every bind. Only the branches below that have
             // feedback turn them back on.
+            itemView.findViewById<MaterialButton>(R.id.btnFeedBack).visibility = View.GONE
             itemView.findViewById<WebView>(R.id.tvFeedBack).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tvFeedBackOrtoPN).visibility = View.GONE
 
@@ -183,7 +184,8 @@ class RepasoViewPagerPreguntasAdapter(
                 }
             } else {
                 if (itemView.findViewById<WebView>(R.id.textQuestion) != null) {
-                    if (!itemView.findViewById<WebView>(R.id.textQuestion).equals("")) {
+                    if (!item.enunciado.isNullOrEmpty()) {
+                        itemView.findViewById<WebView>(R.id.textQuestion).visibility = View.VISIBLE
                         // A transparent background lets the page colour show behind the HTML.
                         // Long-press and haptics are disabled so pressing the text does not start
                         // a selection or context menu.
@@ -259,6 +261,8 @@ class RepasoViewPagerPreguntasAdapter(
                     itemView.findViewById<MaterialButton>(R.id.bTraducir).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tvTraducir).text =
                         item.traducciones?.traduccion
+                } else {
+                    itemView.findViewById<MaterialButton>(R.id.bTraducir).visibility = View.GONE
                 }
 
                 if (item.resolucion != null) {
@@ -266,6 +270,8 @@ class RepasoViewPagerPreguntasAdapter(
                         item.resolucion?.nombreBtn
                     itemView.findViewById<MaterialButton>(R.id.bResolucion).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<MaterialButton>(R.id.bResolucion).visibility = View.GONE
                 }
 
                 // The toggle is stored on the item so it survives rebinding. notifyDataSetChanged
@@ -318,9 +324,11 @@ class RepasoViewPagerPreguntasAdapter(
                             .into(itemView.findViewById<ImageView>(R.id.wbQuestion))
                     } else {
                         itemView.findViewById<ImageView>(R.id.wbQuestion).visibility = View.GONE
+                        itemView.findViewById<ImageView>(R.id.imgZoomQuestion).visibility = View.GONE
                     }
                 } else {
                     itemView.findViewById<ImageView>(R.id.wbQuestion).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgZoomQuestion).visibility = View.GONE
                 }
                 // Answers count as images when the first answer's text contains "png". That
                 // answer's text must not be null, or the `!!` throws. An even number of image
@@ -429,8 +437,7 @@ class RepasoViewPagerPreguntasAdapter(
                         isZoom,
                         { onClickFeedBack(it) },
                         { onClickDialog(it) })
-                // Null when there is no article. The button is hidden in that case only if one of
-                // the feedback branches above ran.
+                // Null when there is no article. The button stays hidden in that case.
                 itemView.findViewById<MaterialButton>(R.id.btnFeedBack).text =
                     item.articulo?.nombreBtn
 
