@@ -143,6 +143,7 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
     }
 
     private fun observableBienvenida() {
+        (viewModel as InicioSesionViewModel).bienvenida.removeObservers(this)
         (viewModel as InicioSesionViewModel).bienvenida.observe(this) { bienvenidaResource ->
             when (bienvenidaResource.status) {
                 Status.LOADING -> showViewLoading()
@@ -317,6 +318,7 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
     }
 
     fun observableHome() {
+        (viewModel as InicioSesionViewModel).home.removeObservers(this)
         (viewModel as InicioSesionViewModel).home.observe(this, { homeResource ->
             when (homeResource.status) {
                 Status.LOADING -> {
@@ -336,7 +338,7 @@ class SuccessVerifyPhoneRolPremiumFragment : BaseFragment() {
                             "cache_home_${currentUser?.usuarioID}_${currentUser?.invitadoID}",
                             jsonHome
                         )
-                    } else if (currentUser?.invitadoID != null || currentUser?.invitadoID != 0) {
+                    } else if (currentUser?.invitadoID != null && currentUser?.invitadoID != 0) {
                         prefManager!!.setStringValue(
                             "cache_home_0_${currentUser?.invitadoID}",
                             jsonHome
