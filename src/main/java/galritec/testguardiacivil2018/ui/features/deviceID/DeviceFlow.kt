@@ -132,9 +132,8 @@ class DeviceFlow : BaseActivity() {
     }
 
     fun back(v: View) {
-        // This relaunches the same intent, extras included, as a new activity. The current one is
-        // not finished.
-        startActivity(intent)
+        // This follows the same back handling as the system back button.
+        onBackPressed()
     }
 
     override fun onSupportNavigateUp(): Boolean {
