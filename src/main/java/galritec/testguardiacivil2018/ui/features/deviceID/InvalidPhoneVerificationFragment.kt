@@ -199,6 +199,7 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
     }
 
     private fun observableBienvenida() {
+        if ((viewModel as NotDetectDeviceIDViewModel).bienvenida.hasObservers()) return
         (viewModel as NotDetectDeviceIDViewModel).bienvenida.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
