@@ -222,7 +222,7 @@ class EmailWithDeviceIDFragment : BaseFragment() {
             if(!prefManager!!.getBooleanValue("VERIFY")) {
                 prefManager!!.setBooleanValue("VERIFY",true)
                 method=VERIFY
-                (getViewModel() as EmailWithDeviceIdViewModel).fetchVerify(email,currentUser!!.deviceId)
+                (getViewModel() as EmailWithDeviceIdViewModel).fetchVerify(email,currentUser!!.invitadoID)
             }
         }
 
@@ -235,11 +235,13 @@ class EmailWithDeviceIDFragment : BaseFragment() {
     }
 
     /**
-     * This stops the resend countdown so its ticks no longer run after the fragment is destroyed.
+     * This stops the resend countdown and the confirmation poll so they no longer run after the
+     * fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         timerLink?.cancel()
+        timer?.cancel()
     }
     /**
      * When the address is verified, the next step depends on "tipo_flujo". Flow 3 goes to device
