@@ -389,7 +389,7 @@ class ValidateEmailDeviceFragment : BaseFragment() {
                     this.cantQ = cantQ.toString()
                     (viewModel as DeviceConnectViewModel).fetchVerify(
                         email,
-                        currentUser!!.deviceId
+                        currentUser!!.invitadoID
                     )
                 }
                 Status.ERROR -> {
