@@ -29,6 +29,7 @@ class DevicesFragment : BaseFragment() {
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
     private lateinit var obj: UserDataPreference
     var mostrarAnimacion2: Boolean = true
+    private var stopPolling: (() -> Unit)? = null
 
 
     override fun layoutRes(): Int = R.layout.fragment_devices
@@ -115,7 +116,9 @@ class DevicesFragment : BaseFragment() {
             }
         }
 
+        stopPolling?.invoke()
         handler.postDelayed(runnable, delay.toLong())
+        stopPolling = { handler.removeCallbacks(runnable) }
 
     }
 
@@ -278,6 +281,12 @@ class DevicesFragment : BaseFragment() {
         } else {
             activity?.let { Util.getError(it, it.supportFragmentManager, codigo) }
         }
+    }
+
+    override fun onDestroyView() {
+        stopPolling?.invoke()
+        stopPolling = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
