@@ -390,9 +390,9 @@ class DevicesViewModel @Inject constructor(private val bienvenidaRepository: Bie
                         }else{
 
                             // Unlike the other calls, a refused pairing shows the server's own
-                            // message taken from the payload, not the fixed "No se encontro
-                            // información" text.
-                            _vinculacion.postValue(Resource.noData((response.data as MessageStringEntity).message!!, null))
+                            // message taken from the payload, and falls back to the fixed "No se
+                            // encontro información" text only when the payload has no message.
+                            _vinculacion.postValue(Resource.noData((response.data as? MessageStringEntity)?.message ?: "No se encontro información", null))
                         }
                     } else {
 
