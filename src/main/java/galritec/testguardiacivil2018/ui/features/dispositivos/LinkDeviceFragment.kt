@@ -52,9 +52,10 @@ class LinkDeviceFragment : BaseFragment() {
         baseActivity.goneMenu()
         view!!.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { popStack("linkDevicesAttach") }
         view!!.findViewById<Button>(R.id.btnLink).setOnClickListener {
-            // The code is built from the four one-digit boxes in order. Only a non-blank first box
-            // replaces the previous value of code, and each later non-blank box is appended. With
+            // The code is rebuilt from the four one-digit boxes in order on every press. Each
+            // non-blank box is added to it. With
             // boxes "1", "2", "3" and "4" the result is "1234".
+            code = ""
             if (!view!!.findViewById<EditText>(R.id.codephone1).text.isNullOrBlank()) {
                 code = view!!.findViewById<EditText>(R.id.codephone1).text.toString()
             }
@@ -83,6 +84,7 @@ class LinkDeviceFragment : BaseFragment() {
         }
         observeVinculacion()
         observableBienvenida()
+        observeProfile()
 
         mDialogErrorNetwork = ErrorNetworkDialog.newInstance {
             postVinculacion(code)
@@ -347,9 +349,8 @@ class LinkDeviceFragment : BaseFragment() {
                         // possibly new usuarioID.
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                         Toast.makeText(requireContext(), "Vinculacion exitosa!", Toast.LENGTH_SHORT).show()
-                        // The profile observer is attached before getProfile is called, so its
-                        // result is handled here.
-                        observeProfile()
+                        // The profile observer is attached in setup, before getProfile is called,
+                        // so its result is handled there.
                         (viewModel as DevicesViewModel).getProfile(currentUser!!.usuarioID)
 
                     } else {
