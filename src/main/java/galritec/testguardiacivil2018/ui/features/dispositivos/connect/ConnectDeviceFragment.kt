@@ -85,14 +85,14 @@ class ConnectDeviceFragment : BaseFragment() {
                     view?.findViewById<RecyclerView>(R.id.rvdevices)!!.visibility = View.VISIBLE
                     // Only the first device in the list is remembered for deletion; 0 when the
                     // list is null.
-                    idDeleteDevice = it.data?.get(0)?.id ?: 0
+                    idDeleteDevice = it.data?.firstOrNull()?.id ?: 0
                     view?.findViewById<RecyclerView>(R.id.rvdevices)!!.adapter = it.data?.let { it1 ->
                         DevicesAdapter(it1) {
                         }
                     }
 
                     // Continue is enabled only when at least one device came back.
-                    if(it.data?.size!! > 0) view?.findViewById<MaterialButton>(R.id.btnContinue)!!.setEnabled(true)
+                    if((it.data?.size ?: 0) > 0) view?.findViewById<MaterialButton>(R.id.btnContinue)!!.setEnabled(true)
                 }
                 Status.ERROR -> {
                     hideViewLoading()
