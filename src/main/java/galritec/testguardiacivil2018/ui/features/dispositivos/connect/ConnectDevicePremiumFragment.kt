@@ -171,6 +171,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                     }
                 }
                 Status.ERROR -> {
+                    hideViewLoading()
                     requireView().findViewById<RecyclerView>(R.id.rvdevices).visibility = View.GONE
                     goToError(it.message, it.errorCode)
                 }
@@ -258,6 +259,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                     requireView().findViewById<LinearLayout>(R.id.llVerificacionExitosa).visibility = View.VISIBLE
                 }
                 Status.ERROR -> {
+                    hideViewLoading()
                     goToError(it.message, it.errorCode)
                 }
                 else -> {}
@@ -283,6 +285,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                     getDevices()
                 }
                 Status.ERROR -> {
+                    hideViewLoading()
                     goToError(it.message, it.errorCode)
                 }
                 else -> {}
