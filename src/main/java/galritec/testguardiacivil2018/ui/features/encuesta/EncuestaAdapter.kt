@@ -96,6 +96,7 @@ class EncuestaAdapter (private val viewitemlists: ArrayList<EncuestaItemModel>, 
                 }
                 // The list must be non-null here. Each sub-item's id becomes the button's view id,
                 // which RadioGroup uses to track the checked button.
+                rgList.removeAllViews()
                 for (i in item.list!!){
                     val newRb = createCustomRadioButton(i.texto!!,i.id)
                     rgList.addView(newRb)
@@ -120,8 +121,8 @@ class EncuestaAdapter (private val viewitemlists: ArrayList<EncuestaItemModel>, 
                 // non-empty.
                 tvSelected.text = item.list!![0].texto
 
-                val isOpen = false
                 cvSelect.setOnClickListener {
+                    val isOpen = cvSelection.visibility == View.VISIBLE
                     if (!isOpen){
                         cvSelection.visibility = View.VISIBLE
                     }else{
