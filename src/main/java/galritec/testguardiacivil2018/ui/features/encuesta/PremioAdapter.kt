@@ -29,8 +29,15 @@ class PremioAdapter(private val premios: ArrayList<EncuestaPremioModel>) :
     }
 
     inner class PremioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultDrawable = itemView.ivPremio.drawable
+
         fun bind(premio: EncuestaPremioModel) = with(itemView) {
             premio.image?.let { Glide.with(context).load(AppConfig.urlRecursos + it).into(ivPremio) }
+                ?: run {
+                    Glide.with(context).clear(ivPremio)
+                    ivPremio.setImageDrawable(defaultDrawable)
+                    null
+                }
         }
     }
 }
