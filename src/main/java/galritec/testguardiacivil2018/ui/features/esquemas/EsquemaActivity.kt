@@ -54,6 +54,8 @@ class EsquemaActivity: BaseActivity() {
     var positionGlobalHeader = -1
     lateinit var context: Context
     var cargaSilenciosa = false
+    private var cargaSilenciosaSearch = false
+    private var lastActions: Any? = null
     override fun layoutRes(): Int = R.layout.activity_esquema
 
     override fun setupViewModel(): Class<out BaseViewModal> = EsquemaViewModel::class.java
@@ -237,8 +239,8 @@ class EsquemaActivity: BaseActivity() {
 
         listenerTextChanged()
         searchEsquemas()
-        // Both loads write the shared cargaSilenciosa flag. getEsquemas runs second, so its value
-        // is the one both observers see when their results arrive.
+        // searchEsquemas writes cargaSilenciosaSearch and getEsquemas writes cargaSilenciosa, so
+        // each observer sees the flag of its own load.
         getEsquemas()
         // Observers are registered after the requests start. LiveData hands the latest value to a
         // new observer, so a result that arrives earlier is not lost.
@@ -271,6 +273,8 @@ class EsquemaActivity: BaseActivity() {
      */
     private fun getActionsObservable() {
         (getViewModel() as EsquemaViewModel).actions.observe(this) {
+            if (it === lastActions) return@observe
+            lastActions = it
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
@@ -359,16 +363,16 @@ class EsquemaActivity: BaseActivity() {
             // Preguntar si hay datos en cache, si los hay, cargarlos
             val gson = Gson()
             val json = prefManager!!.getStringValue("cache_search_esquemas")
-            // cargaSilenciosa means cached data is already on screen. The observers then skip the
-            // spinner, and fresh results only rewrite the cache; they reach the list on a later
-            // visit.
+            // cargaSilenciosaSearch means cached data is already on screen. The search observer
+            // then skips the spinner, and fresh results only rewrite the cache; they reach the
+            // list on a later visit.
             if (json == ""){
-                cargaSilenciosa = false
+                cargaSilenciosaSearch = false
             } else {
-                cargaSilenciosa = true
+                cargaSilenciosaSearch = true
                 val list: List<EsquemaSearchEntity>? = gson.fromJson(json, object : TypeToken<List<EsquemaSearchEntity>>() {}.type)
                 if(list == null){
-                    cargaSilenciosa = false
+                    cargaSilenciosaSearch = false
                 }else{
                     cargarDatosSearch(list)
                 }
@@ -379,6 +383,7 @@ class EsquemaActivity: BaseActivity() {
             val cacheTime = prefManager!!.getLongValue("timeSearchEsquemasCache")
             if(cacheTime == -1L){
                 (getViewModel() as EsquemaViewModel).searchEsquemas()
+                prefManager!!.setLongValue("timeSearchEsquemasCache", Date().time)
             }else{
                 val timePrefs = Date().time
                 // Integer division truncates to whole hours. A run stored 8h59m ago gives 8, which
@@ -388,20 +393,20 @@ class EsquemaActivity: BaseActivity() {
                 if (diffHours > cacheTime) {
                     // send call
                     (getViewModel() as EsquemaViewModel).searchEsquemas()
+                    prefManager!!.setLongValue("timeSearchEsquemasCache", Date().time)
                 } else {
                     val list: List<EsquemaSearchEntity>? = gson.fromJson(json, object : TypeToken<List<EsquemaSearchEntity>>() {}.type)
                     if(list == null){
                         (getViewModel() as EsquemaViewModel).searchEsquemas()
+                        prefManager!!.setLongValue("timeSearchEsquemasCache", Date().time)
                     }
                 }
             }
-            // The run time is overwritten on every visit, even when no call was made. The 8-hour
-            // window is counted from the last time this screen opened, not from the last
-            // successful fetch.
-            prefManager!!.setLongValue("timeSearchEsquemasCache", Date().time)
+            // The run time is written only when a call is made, so the 8-hour window is counted
+            // from the last call.
         }else{
             // La cache ya no es valida: se vuelve a llamar al servicio
-            cargaSilenciosa = false
+            cargaSilenciosaSearch = false
             (getViewModel() as EsquemaViewModel).searchEsquemas()
             prefManager!!.setLongValue("timeSearchEsquemasCache", Date().time)
         }
@@ -445,6 +450,7 @@ class EsquemaActivity: BaseActivity() {
             val cacheTime = prefManager!!.getLongValue("timeEsquemasCache")
             if(cacheTime == -1L){
                 (getViewModel() as EsquemaViewModel).getEsquemas()
+                prefManager!!.setLongValue("timeEsquemasCache", Date().time)
             }else{
                 val timePrefs = Date().time
                 val diffHours = (timePrefs - cacheTime) / 1000 / 3600
@@ -452,14 +458,15 @@ class EsquemaActivity: BaseActivity() {
                 if (diffHours > cacheTime) {
                     // send call
                     (getViewModel() as EsquemaViewModel).getEsquemas()
+                    prefManager!!.setLongValue("timeEsquemasCache", Date().time)
                 } else {
                     val list: List<EsquemaEntity>? = gson.fromJson(json, object : TypeToken<List<EsquemaEntity>>() {}.type)
                     if(list == null){
                         (getViewModel() as EsquemaViewModel).getEsquemas()
+                        prefManager!!.setLongValue("timeEsquemasCache", Date().time)
                     }
                 }
             }
-            prefManager!!.setLongValue("timeEsquemasCache", Date().time)
         }else{
             // La cache ya no es valida: se vuelve a llamar al servicio
             cargaSilenciosa = false
@@ -472,7 +479,7 @@ class EsquemaActivity: BaseActivity() {
         (getViewModel() as EsquemaViewModel).esquemaSearch.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    if(!cargaSilenciosa){
+                    if(!cargaSilenciosaSearch){
                         showViewLoading()
                     }
                 }
@@ -480,7 +487,7 @@ class EsquemaActivity: BaseActivity() {
                 Status.SUCCESS -> {
                     // In silent mode the list is left as loaded from cache, so items are not
                     // appended twice. Only the stored JSON is refreshed here.
-                    if(!cargaSilenciosa){
+                    if(!cargaSilenciosaSearch){
                         hideViewLoading()
                         if (it.data != null) {
                             val gson = Gson()
