@@ -50,20 +50,22 @@ class EsquemaDialog : DialogFragment(){
     val MY_PERMISSIONS_REQUEST_EXTERNAL = 100
     private var mgr: DownloadManager? = null
     var downloadID: Long = 0
+    private var downloadName: String? = null
     var arrayData: ArrayList<EsquemaEntity> = ArrayList()
     var position = 0
     var positionH = 0
     lateinit var mListener: Listener
 
     /**
-     * This fires for every finished DownloadManager download, not only this dialog's downloadID.
-     * The name shown comes from the item on screen when the broadcast arrives.
+     * This fires for every finished DownloadManager download; only this dialog's downloadID is handled.
+     * The name shown is the one saved when the download was enqueued.
      */
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context?, intent: Intent?) {
-            val esquemaArticuladoEntity = arrayData[positionH].articulado[position] as EsquemaArticuladoEntity
-            requireView().findViewById<TextView>(R.id.tvDownloadComplete).text = "Se ha descargado el esquema del ${esquemaArticuladoEntity.nombre}"
-            requireView().findViewById<TextView>(R.id.tvDownloadComplete).visibility = View.VISIBLE
+            if (intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadID) return
+            val root = this@EsquemaDialog.view ?: return
+            root.findViewById<TextView>(R.id.tvDownloadComplete).text = "Se ha descargado el esquema del ${downloadName}"
+            root.findViewById<TextView>(R.id.tvDownloadComplete).visibility = View.VISIBLE
 
             // The delayed hide uses view?, so nothing happens if the view is gone before 3 seconds
             // pass.
@@ -134,6 +136,7 @@ class EsquemaDialog : DialogFragment(){
         // With articulado sizes [3, 2], (position 2, positionH 0) goes to (0, 1). updateView hides
         // this arrow on the very last article, so positionH should not pass the end.
         requireView().findViewById<ImageView>(R.id.arrowRight).setOnClickListener { v: View? ->
+            if (arrayData.size-1 == positionH && arrayData[positionH].articulado.size-1 == position) return@setOnClickListener
             if (arrayData[positionH].articulado.size == position+1){
                 positionH++
                 position = 0
@@ -144,6 +147,7 @@ class EsquemaDialog : DialogFragment(){
         }
 
         requireView().findViewById<ImageView>(R.id.arrowLeft).setOnClickListener { v: View? ->
+            if (position == 0 && positionH == 0) return@setOnClickListener
             if (position == 0 && positionH != 0){
                 positionH--
                 position = arrayData[positionH].articulado.size-1
@@ -222,9 +226,9 @@ class EsquemaDialog : DialogFragment(){
         val esquemaArticuladoEntity = arrayData[positionH].articulado[position] as EsquemaArticuladoEntity
         // This local shadows the field and is copied into it after enqueue.
         val downloadID: Long
-        // Below API 23, WRITE_EXTERNAL_STORAGE is granted at install time, so the download is
-        // enqueued without asking.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Below API 23, WRITE_EXTERNAL_STORAGE is granted at install time, and from API 29 the
+        // app-specific directory needs no permission, so the download is enqueued without asking.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
             if (ContextCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
@@ -280,6 +284,7 @@ class EsquemaDialog : DialogFragment(){
                 // !! throws NullPointerException if the download service is not available.
                 downloadID = (requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?)?.enqueue(request)!!
                 this.downloadID = downloadID
+                downloadName = esquemaArticuladoEntity.nombre
             }
         } else {
             val uri = Uri.parse(AppConfig.urlRecursos + esquemaArticuladoEntity.esquemaArticulo[0].esquema.ruta)
@@ -297,6 +302,7 @@ class EsquemaDialog : DialogFragment(){
 
             downloadID = (requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?)?.enqueue(request)!!
             this.downloadID = downloadID
+            downloadName = esquemaArticuladoEntity.nombre
         }
     }
 
