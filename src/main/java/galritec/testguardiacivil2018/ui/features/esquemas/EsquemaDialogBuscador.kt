@@ -42,6 +42,7 @@ class EsquemaDialogBuscador : DialogFragment() {
     val MY_PERMISSIONS_REQUEST_EXTERNAL = 100
     lateinit var mListener: Listener
     var downloadID: Long = 0
+    private var downloadNombre: String? = null
     private var mgr: DownloadManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,6 +184,7 @@ class EsquemaDialogBuscador : DialogFragment() {
                 )
                 val manager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
                 downloadID = manager?.enqueue(request)!!
+                downloadNombre = currentItem.nombre
             }
         }else{
             val uri = Uri.parse(AppConfig.urlRecursos + currentItem.ruta)
@@ -199,6 +201,7 @@ class EsquemaDialogBuscador : DialogFragment() {
             )
             val manager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
             downloadID = manager?.enqueue(request)!!
+            downloadNombre = currentItem.nombre
         }
     }
 
@@ -232,14 +235,14 @@ class EsquemaDialogBuscador : DialogFragment() {
 
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            val currentItem = arrayData[position]
-            tvDownloadComplete.text = "Se ha descargado el esquema del ${currentItem.nombre}"
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadID) return
+            tvDownloadComplete.text = "Se ha descargado el esquema del ${downloadNombre}"
             tvDownloadComplete.visibility = View.VISIBLE
             // onReceive runs on the main thread, so the no-argument Handler posts to the main
             // looper. The label hides after 5000 ms.
             val handler = Handler()
             handler.postDelayed({
-                tvDownloadComplete.visibility = View.GONE
+                tvDownloadComplete?.visibility = View.GONE
             }, 5000)
         }
     }
