@@ -215,7 +215,10 @@ class FullScreenActivity : BaseActivity() {
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true stops Glide from handling the failure itself. The loading
-                    // view is hidden only in onResourceReady.
+                    // view is hidden here as well as in onResourceReady.
+                    runOnUiThread {
+                        hideViewLoading()
+                    }
                     return true
                 }
 
