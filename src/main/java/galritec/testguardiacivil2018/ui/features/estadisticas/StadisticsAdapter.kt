@@ -130,6 +130,9 @@ class StadisticsAdapter(
                     Glide.with(itemView.context)
                         .load(AppConfig.urlRecursos + "/app/" + item.icono)
                         .into(findViewById<ImageView>(R.id.iv_icon))
+                } else {
+                    Glide.with(itemView.context).clear(findViewById<ImageView>(R.id.iv_icon))
+                    findViewById<ImageView>(R.id.iv_icon).setImageDrawable(null)
                 }
 
                 findViewById<ImageView>(R.id.iv_icon_trash).setOnClickListener {
