@@ -149,6 +149,7 @@ class TabsEstadistica : BaseActivity() {
                     intent.extras!!.get("type_selection") as Int,
                     currentUser!!.usuarioID,currentUser!!.invitadoID
                 )
+                prefManager!!.setLongValue("timeEstadisticasCache", Date().time)
 
             } else {
                 val currentTime = Date().time
@@ -163,6 +164,7 @@ class TabsEstadistica : BaseActivity() {
                         intent.extras!!.get("type_selection") as Int,
                         currentUser!!.usuarioID,currentUser!!.invitadoID
                     )
+                    prefManager!!.setLongValue("timeEstadisticasCache", Date().time)
 
                 } else {
 
@@ -180,13 +182,11 @@ class TabsEstadistica : BaseActivity() {
                             intent.extras!!.get("type_selection") as Int,
                             currentUser!!.usuarioID,currentUser!!.invitadoID
                         )
+                        prefManager!!.setLongValue("timeEstadisticasCache", Date().time)
 
                     }
                 }
             }
-            // Runs whether or not a fetch was started, so every open in this branch resets the age
-            // window.
-            prefManager!!.setLongValue("timeEstadisticasCache", Date().time)
         }
 
 
@@ -302,6 +302,7 @@ class TabsEstadistica : BaseActivity() {
         }
     }
     fun selectTab(){
+        tabs.clearOnTabSelectedListeners()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //aqui el seleccionado
