@@ -293,7 +293,7 @@ class TemasStadisticsFragment : BaseFragment(){
     //region - OBSERVABLES
 
     private fun deleteObservable() {
-        (viewModel as TemasEstadisticaViewModel).delete.observe(this) {
+        (viewModel as TemasEstadisticaViewModel).delete.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {
