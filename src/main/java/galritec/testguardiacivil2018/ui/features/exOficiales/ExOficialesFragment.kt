@@ -150,6 +150,7 @@ class ExOficialesFragment : BaseFragment() {
                     }else{
                         cargaSilenciosaConfigurador = false
                     }
+                    method = 0
                     (viewModel as ExoficialesFragmentViewModel).fetchConfigTest(requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),requireArguments().getInt("test_tipoID"))
         }
         color = Util.colors(requireActivity().intent.extras!!.get("bloque_id").toString().toInt())
@@ -179,6 +180,7 @@ class ExOficialesFragment : BaseFragment() {
             it.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
+                        hideViewLoading()
                         // Only the first element of the result is shown. A SUCCESS with an empty
                         // list would throw here.
                         val resp = it.data!![0]
