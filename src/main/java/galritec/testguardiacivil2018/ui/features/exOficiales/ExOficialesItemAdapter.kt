@@ -51,6 +51,9 @@ class ExOficialesItemAdapter(private val dataGeneral: ArrayList<ExOficialesEntit
                 tvYear.visibility = View.GONE
                 if (item.icono != null) {
                     Glide.with(context).load(AppConfig.urlRecursos + "/app/" + item.icono).into(icontema)
+                } else {
+                    Glide.with(context).clear(icontema)
+                    icontema.setImageDrawable(null)
                 }
                 if (item.isInfo) {
                     cardInfo.visibility = View.VISIBLE
@@ -113,13 +116,14 @@ class ExOficialesItemAdapter(private val dataGeneral: ArrayList<ExOficialesEntit
 
                             }
                             // Runs after a swipe in either direction, but not after a short tap.
+                            v.isPressed = false
                             onInfo()
                         }
                     }
                 }
-                // Returning false passes every event on to the view's own handling, so a tap still
-                // reaches the click listener below.
-                return false
+                // A swipe's ACTION_UP is consumed; every other event passes on to the view's own
+                // handling, so a tap still reaches the click listener below.
+                return event.action == MotionEvent.ACTION_UP && Math.abs(x2 - x1) > MIN_DISTANCE
             }
         })
         holder.itemView.setOnClickListener {
