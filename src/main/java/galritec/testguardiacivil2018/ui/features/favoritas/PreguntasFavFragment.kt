@@ -144,7 +144,7 @@ class PreguntasFavFragment : BaseFragment() {
                 }
 
                 Status.ERROR ->{
-
+                    goToError(response.message, response.errorCode)
                 }
                 else -> {}
             }
@@ -182,6 +182,7 @@ class PreguntasFavFragment : BaseFragment() {
                     if(response.data?.menu!!.isNotEmpty()) {
                         // Registered before tabs are rebuilt so the auto-selection of the first
                         // added tab already reaches the listener.
+                        requireView().findViewById<TabLayout>(R.id.tabs).clearOnTabSelectedListeners()
                         selectTab()
                         requireView().findViewById<TabLayout>(R.id.tabs).removeAllTabs()
                         // listMenu must be set before the loop: the first addTab auto-selects tab
