@@ -85,6 +85,8 @@ class HistorialAdapter(
                 // row has no toggle at all.
                 itemView.findViewById<TextView>(R.id.tvCantP)?.let {
                     it.text = item.numeroPreguntas.toString() + " Preguntas"
+                    itemView.findViewById<LinearLayout>(R.id.llDetail).visibility =
+                        if (item.isSelect) View.VISIBLE else View.GONE
                     itemView.findViewById<LinearLayout>(R.id.llGeneral)
                         .setOnClickListener {
                             // The open state is stored on the entity itself, so it lives in the
@@ -221,6 +223,7 @@ class HistorialAdapter(
                     // moves to the second line. With one or two, the list stays in the title and
                     // the section block is hidden.
                     if (item.numeros.size > 2) {
+                        itemView.findViewById<View>(R.id.clSeccionNro)?.visibility = View.VISIBLE
                         itemView.findViewById<TextView>(R.id.tvNombreTest).text = "Varios temas"
                         itemView.findViewById<TextView>(R.id.tvNombreTema).text =
                             "${item.tipo_test} $result"
@@ -241,6 +244,7 @@ class HistorialAdapter(
                     }
 
                     if (item.textosTemas!!.size > 2) {
+                        itemView.findViewById<View>(R.id.clSeccionNro)?.visibility = View.VISIBLE
                         itemView.findViewById<TextView>(R.id.tvNombreTest).text = "Varios temas"
                         itemView.findViewById<TextView>(R.id.tvNombreTema).text =
                             "${item.tipo_test} $result"
@@ -259,6 +263,9 @@ class HistorialAdapter(
                 }
                 // Each known action string shows its button row. Unknown strings are ignored, and
                 // matching is exact and case-sensitive.
+                itemView.findViewById<LinearLayout>(R.id.llRepetir).visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.llContinuar).visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.llRepasar).visibility = View.GONE
                 item.acciones.forEach { it ->
                     if (it == "Repetir")itemView.findViewById<LinearLayout>(R.id.llRepetir).visibility = View.VISIBLE
                     if (it == "Continuar")itemView.findViewById<LinearLayout>(R.id.llContinuar).visibility = View.VISIBLE
