@@ -321,6 +321,7 @@ class HistorialFragment : BaseFragment() {
                     hideViewLoading()
                     // With no preguntas in the response, nothing is launched and a toast is shown
                     // instead.
+                    if (!this::historial.isInitialized) return@Observer
                     if (it.data!!.preguntas != null){
                         val intent = Intent()
                         intent.putExtra("bloque_id", historial.bloqueID.toString())
