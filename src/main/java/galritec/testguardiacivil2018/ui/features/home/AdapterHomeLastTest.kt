@@ -58,6 +58,8 @@ class AdapterHomeLastTest (private val data: ArrayList<HistorialData>) : Recycle
             if (dato.tiempo!! <= 60) {// si es menor de 1min
                 // The value is appended unpadded, so 5 shows as "00:5".
                 findViewById<TextView>(R.id.timetotal).text = "Tiempo: "+"00:" + dato.tiempo
+            } else {
+                findViewById<TextView>(R.id.timetotal).text = "Tiempo: " + (dato.tiempo!! / 60) + ":" + (dato.tiempo!! % 60)
             }
         }
     }
