@@ -60,6 +60,7 @@ class AdapterPromotions(private val idView: Int,private val onClick: (textAction
                 dato.plantillas.imagen1?.let{ aux->
                     if(aux!="")
                         itemView.findViewById<ImageView>(R.id.iv1)?.let { img->
+                            img.visibility=View.VISIBLE
                             Glide.with(itemView.context).load(AppConfig.urlRecursos+aux).into(img)
                         }
                     else
@@ -70,6 +71,7 @@ class AdapterPromotions(private val idView: Int,private val onClick: (textAction
                 dato.plantillas.imagen2?.let{ aux->
                     if(aux!="")
                         itemView.findViewById<ImageView>(R.id.iv2)?.let { img->
+                            img.visibility=View.VISIBLE
                             Glide.with(itemView.context).load(AppConfig.urlRecursos+aux).into(img)
                         }
                     else
