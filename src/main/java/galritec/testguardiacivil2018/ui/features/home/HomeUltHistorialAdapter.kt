@@ -41,8 +41,8 @@ class HomeUltHistorialAdapter(
 
     lateinit var context: Context
     /**
-     * One flag shared by every row, not kept per item. Each row tap flips it, and the tapped row's
-     * detail panel follows the new value.
+     * One flag shared by every row, not kept per item. Each row tap sets it to the opposite of the
+     * tapped row's detail panel state, and that panel follows the new value.
      */
     var isSelect: Boolean = false
 
@@ -69,7 +69,7 @@ class HomeUltHistorialAdapter(
             with(itemView) {
                 findViewById<TextView>(R.id.tvCantP).text=item.numeroPreguntas.toString() + " Preguntas"
               findViewById<LinearLayout>(R.id.llGeneral).setOnClickListener {
-                  isSelect = !isSelect
+                  isSelect = this.findViewById<LinearLayout>(R.id.llDetail).visibility != View.VISIBLE
                   if (isSelect){
                       this.findViewById<LinearLayout>(R.id.llDetail).visibility=View.VISIBLE
                   }else{
@@ -227,6 +227,7 @@ class HomeUltHistorialAdapter(
                     // Same title rule as for textosTemas: more than two numbers show "Varios
                     // temas".
                     if (item.numeros.size > 2) {
+                        clSeccionNro.visibility = View.VISIBLE
                         tvNombreTest.text = "Varios temas"
                         tvNombreTema.text = item.tipo_test + " " + arrayNumTema
                     } else {
@@ -241,6 +242,9 @@ class HomeUltHistorialAdapter(
 
                 // Labels are matched exactly and case-sensitively, and a match only makes its
                 // button row visible.
+                this.findViewById<LinearLayout>(R.id.llRepetir).visibility=View.GONE
+                this.findViewById<LinearLayout>(R.id.llContinuar).visibility=View.GONE
+                this.findViewById<LinearLayout>(R.id.llRepasar).visibility=View.GONE
                 item.acciones?.forEach {
                     if (it == "Repetir") this.findViewById<LinearLayout>(R.id.llRepetir).visibility=View.VISIBLE
                     if (it == "Continuar") this.findViewById<LinearLayout>(R.id.llContinuar).visibility=View.VISIBLE
