@@ -220,9 +220,13 @@ class HomeViewModel @Inject constructor(
   val continuar: LiveData<Resource<InicioTestEntity>> get() = _continuar
 
   fun continuarTest(testHistorialId: Int, isWeb: Boolean) {
-    // Loading always goes to continuar, even when isWeb is true. continuarWeb only ever receives a
-    // final success, noData or error value.
-    _continuar.postValue(Resource.loading(null))
+    // Loading goes to the same LiveData that isWeb selects for the final success, noData or error
+    // value.
+    if (isWeb) {
+      _continuarWeb.postValue(Resource.loading(null))
+    } else {
+      _continuar.postValue(Resource.loading(null))
+    }
     mCompositeDisposable.add(
       historialRepository.getContinuar(testHistorialId)
         .subscribeOn(Schedulers.io())
@@ -476,11 +480,9 @@ class HomeViewModel @Inject constructor(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response ->
-          Log.d("isAction", (response.data as MessageStringEntity).message!!)
-          // The log line above casts data to MessageStringEntity and applies !! on every reply,
-          // before the code is checked. If either step throws inside onNext, RxJava's lambda
-          // subscriber sends the exception to the error handler below, which usually reports it as
-          // 503.
+          Log.d("isAction", (response.data as? MessageStringEntity)?.message.orEmpty())
+          // The log line above reads the message only when data is a MessageStringEntity and logs
+          // an empty string otherwise, so it does not throw before the code is checked.
           if (response.code == 200) {
             // Success depends on the code alone, and the success flag is never read. The value
             // posted is the caller's own ctaLink1 and promID, not server data, so the observer
@@ -883,9 +885,9 @@ class HomeViewModel @Inject constructor(
             // counts as success.
             _politicaRGPD.postValue(Resource.success(response.data))
           } else {
-            // Any non-200 reply is posted exactly like a lost connection: message "not connected
-            // to the network", code 0 and no data. Observers cannot tell the two cases apart.
-            _politicaRGPD.postValue(Resource.error("not connected to the network", 0, null))
+            // A non-200 reply keeps its code and any returned data, so it stays distinct from a
+            // lost connection.
+            _politicaRGPD.postValue(Resource.error("ocurrio un error", response.code, response.data))
           }
         }, {
           if (it.message.equals("not connected to the network")) {
