@@ -59,7 +59,7 @@ class DetallePreguntasImpAdapter(private val data: List<ImpugnacionEntity>) : Re
             // created_at must match this pattern, or parse throws ParseException and binding
             // fails; "2018-05-03 14:07:00" gives the date "2018/05/03".
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val sdfhour = SimpleDateFormat("hh:mm")
+            val sdfhour = SimpleDateFormat("HH:mm")
             val sdfDate = SimpleDateFormat("yyyy/MM/dd")
             val hour = sdfhour.format(sdf.parse(item.created_at))
             val date = sdfDate.format(sdf.parse(item.created_at))
@@ -69,6 +69,8 @@ class DetallePreguntasImpAdapter(private val data: List<ImpugnacionEntity>) : Re
             if (item.respuesta != null){
                 // respuesta holds HTML markup, so it is rendered as styled text.
                 itemView.findViewById<TextView>(R.id.tvRespuesta).text = Html.fromHtml(item.respuesta)
+            } else {
+                itemView.findViewById<TextView>(R.id.tvRespuesta).text = ""
             }
             // color must be a form Color.parseColor accepts, such as "#RRGGBB"; otherwise it
             // throws IllegalArgumentException.
@@ -76,6 +78,9 @@ class DetallePreguntasImpAdapter(private val data: List<ImpugnacionEntity>) : Re
             if (item.estado == "Pendiente"){
                 itemView.findViewById<ConstraintLayout>(R.id.clRespuesta).visibility = View.GONE
                 itemView.findViewById<ConstraintLayout>(R.id.clDescripcionRespuesta).visibility = View.GONE
+            } else {
+                itemView.findViewById<ConstraintLayout>(R.id.clRespuesta).visibility = View.VISIBLE
+                itemView.findViewById<ConstraintLayout>(R.id.clDescripcionRespuesta).visibility = View.VISIBLE
             }
         }
     }
