@@ -167,9 +167,9 @@ class Impugnaciones : BaseActivity() {
                     selectTab()
                     tabs.removeAllTabs()
                     listMenu = it.data?.menu!!
-                    if ((it.data as ImpugEntity).estados.size > 0) {
+                    if ((it.data as ImpugEntity).estados.size > 1) {
                         // Index 1 is shown as pending and index 0 as resolved, so this reads two
-                        // entries whenever estados is not empty.
+                        // entries only when estados holds at least two.
                         tvPendiente.text = (it.data as ImpugEntity).estados[1].nombre
                         tvResuelto.text = (it.data as ImpugEntity).estados[0].nombre
                     }
@@ -244,6 +244,7 @@ class Impugnaciones : BaseActivity() {
             currentUser?.usuarioID!!,
             currentUser?.invitadoID!!, bloqueId
         )
+        (viewModel as ImpugnarViewModel).impugnaciones.removeObservers(this)
         (viewModel as ImpugnarViewModel).impugnaciones.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
