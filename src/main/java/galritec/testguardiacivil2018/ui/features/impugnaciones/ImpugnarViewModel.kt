@@ -164,7 +164,7 @@ class ImpugnarViewModel @Inject constructor(
         invitadoID: Int,
         bloqueID: Int
     ) {
-        _impugnar.postValue(Resource.loading(null))
+        _impugnaciones.postValue(Resource.loading(null))
 
         mCompositeDisposable.add(
             preguntasRepository.getImpugnaciones(
@@ -426,7 +426,7 @@ class ImpugnarViewModel @Inject constructor(
                     // treated as a failure here.
                     Log.d("Succes", "${it.code}")
                 }, {
-                    Log.d("Error", it.localizedMessage!!)
+                    Log.d("Error", it.localizedMessage ?: it.toString())
                 })
         )
     }
