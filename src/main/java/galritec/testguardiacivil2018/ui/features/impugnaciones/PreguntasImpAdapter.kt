@@ -57,6 +57,9 @@ class PreguntasImpAdapter(private val data: List<DetalleImpugEntity>, val onClic
                     .load(AppConfig.urlimages + item.image)
                     .centerCrop()
                     .into(itemView.findViewById<ImageView>(R.id.ivImagenPregunta))
+            } else {
+                Glide.with(itemView).clear(itemView.findViewById<ImageView>(R.id.ivImagenPregunta))
+                itemView.findViewById<ImageView>(R.id.ivImagenPregunta).visibility = View.GONE
             }
         }
     }
