@@ -479,7 +479,7 @@ class InicioSesionFragment : BaseFragment() {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 // This fires on instant verification or SMS auto-retrieval. The code panel is
                 // shown either way, but sign-in only continues automatically when the user allowed
-                // SMS reading; otherwise the code must be typed.
+                // SMS reading or no code was sent; otherwise the code must be typed.
                 yaVerificado = true
 
                 requireView().findViewById<ConstraintLayout>(R.id.llInsertPhone).visibility =
@@ -488,7 +488,7 @@ class InicioSesionFragment : BaseFragment() {
                     View.VISIBLE
 
                 val sharedPrefs = getPrefManager()
-                if (sharedPrefs!!.getBooleanValue(ALERT_SMS_KEY)) {
+                if (sharedPrefs!!.getBooleanValue(ALERT_SMS_KEY) || sharedPrefs.getStringValue("verificationId") == "0") {
                     signInWithPhoneAuthCredential(credential)
                 }
             }
@@ -984,7 +984,7 @@ class InicioSesionFragment : BaseFragment() {
             override fun finish() {
 
                 val intent = Intent(this@InicioSesionFragment.getActivity(), AntesHomeActivity::class.java)
-                intent.putExtra("inWebMode", intent.getBooleanExtra("inWebMode", false))
+                intent.putExtra("inWebMode", this@InicioSesionFragment.activity?.intent?.getBooleanExtra("inWebMode", false) ?: false)
                 intent.putExtra("recursos", recursos as Serializable?)
                 intent.putExtra("usuarioDebug", usuarioDebugEntity as Serializable?)
                 startActivity(intent)
@@ -1049,7 +1049,7 @@ class InicioSesionFragment : BaseFragment() {
             override fun finish() {
 
                 val intent = Intent(this@InicioSesionFragment.getActivity(), AntesHomeActivity::class.java)
-                intent.putExtra("inWebMode", intent.getBooleanExtra("inWebMode", false))
+                intent.putExtra("inWebMode", this@InicioSesionFragment.activity?.intent?.getBooleanExtra("inWebMode", false) ?: false)
                 intent.putExtra("recursos", recursos as Serializable?)
                 intent.putExtra("usuarioDebug", usuarioDebugEntity as Serializable?)
                 startActivity(intent)
@@ -1163,12 +1163,12 @@ class InicioSesionFragment : BaseFragment() {
 
                     getCurrentUser()!!.usuarioID = it.data!!.usuario.id
 
-                    // The spaces are stripped before parsing. An Int holds at most 2147483647, so
-                    // the national number must stay within that range to parse.
-                    val telefono: Int = Regex("\\s").replace(
+                    // Non-digits are stripped before parsing. An Int holds at most 2147483647, so
+                    // a national number outside that range is stored as 0.
+                    val telefono: Int = Regex("\\D").replace(
                         requireView().findViewById<EditText>(R.id.etphone).text.toString(),
                         ""
-                    ).toInt()
+                    ).toIntOrNull() ?: 0
 
                     val freequestions = getCurrentUser()!!.freequestions
                     // addQ is the number of free questions gained by this step. For example, 15
@@ -1279,7 +1279,7 @@ class InicioSesionFragment : BaseFragment() {
     }
 
     /**
-     * Only LOADING and SUCCESS are handled. On SUCCESS the home request runs even when data is
+     * LOADING, SUCCESS and ERROR are handled. On SUCCESS the home request runs even when data is
      * null, in which case no preferences are updated.
      */
     private fun observableBienvenida() {
@@ -1428,6 +1428,10 @@ class InicioSesionFragment : BaseFragment() {
                     getHome()
                     observableHome()
                 }
+                Status.ERROR -> {
+                    this.hideViewLoading()
+                    goToError(it.message, it.errorCode)
+                }
                 else -> {
                 }
             }
@@ -1483,7 +1487,7 @@ class InicioSesionFragment : BaseFragment() {
                         }
 
                         if (!isSaveHome) {
-                            if (!(getCurrentUser()?.invitadoID == null && getCurrentUser()?.invitadoID == 0)) {
+                            if (!(getCurrentUser()?.invitadoID == null || getCurrentUser()?.invitadoID == 0)) {
                                 getPrefManager()!!.setStringValue(
                                     "cache_home_0_" + getCurrentUser()?.invitadoID,
                                     home
@@ -1495,7 +1499,20 @@ class InicioSesionFragment : BaseFragment() {
                         bienvenida_endpoint = true
                         this.hideViewLoading()
                         goSuccess()
+                    } else {
+                        bienvenida_endpoint = true
+                        this.hideViewLoading()
+                        goSuccess()
                     }
+                }
+                Status.ERROR -> {
+                    this.hideViewLoading()
+                    goToError(it.message, it.errorCode)
+                }
+                Status.NODATA -> {
+                    bienvenida_endpoint = true
+                    this.hideViewLoading()
+                    goSuccess()
                 }
                 else -> {
                 }
