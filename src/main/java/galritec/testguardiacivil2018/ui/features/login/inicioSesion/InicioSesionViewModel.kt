@@ -62,7 +62,7 @@ class InicioSesionViewModel @Inject constructor(
                         if(it.success)
                         _preinicio.postValue(Resource.success(it.data))
                         else
-                            _preinicio.postValue(Resource.noData(it.data!!.message!!,it.data))
+                            _preinicio.postValue(Resource.noData(it.data?.message ?: "No se encontro información",it.data))
                     } else {
                         _preinicio.postValue(Resource.error("ocurrio un error", it.code, it.data))
                     }
