@@ -72,11 +72,15 @@ class Oposiciones_CE_Activity : BaseActivity() {
                     oposicionotraID,
                     currentUser!!.invitadoID
                 )
-            } else {
+            } else if (method == INSERT_OPOSICION_RESPUESTA) {
                 (viewModel as HomeViewModel).insert2Oposicion(
                     nuevaOposicion,
                     respuestaOposicion
                 )
+            } else {
+                if (listOpositionsOtras == null) getOposicionesOtras()
+                if (listOpositions == null) getOposiciones()
+                if (opositionsRespuestas == null) getOposicionesRespuestas()
             }
         })
 
