@@ -77,6 +77,7 @@ class PlanViewHolder(itemView: View) : BaseViewHolder<PlanEntity>(itemView) {
             }
             else {
                 this.civCheck.visibility = View.VISIBLE
+                tvTypePlan.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 // The promo model is set only when the discount text is non-empty, and a null
                 // colour falls back to a fixed default.
                 if(planEntity.texto_descuento != "") {
@@ -131,11 +132,11 @@ class PlanViewHolder(itemView: View) : BaseViewHolder<PlanEntity>(itemView) {
             tvDiscountPrice.visibility = View.GONE
             tvNormalPrice.visibility = View.GONE
             promoWidget.hide()
-            // Only unselected rows get a new listener, which passes the item, this holder and the
-            // position at bind time.
-            setOnClickListener {
-                f(planEntity, this@PlanViewHolder, position)
-            }
+        }
+        // Every bind sets a new listener, which passes the item, this holder and the position at
+        // bind time.
+        setOnClickListener {
+            f(planEntity, this@PlanViewHolder, position)
         }
     }
 }
