@@ -259,7 +259,7 @@ class PlanViewModel @Inject constructor(
         }, { throwable ->
           Log.d(
             "Error",
-            throwable.localizedMessage!!
+            throwable.localizedMessage ?: throwable.toString()
           )
         })
     )
