@@ -32,15 +32,16 @@ class ProfileAdapter(private val data:List<ProfileEntity>, val activity: Activit
             }else{
                 itemView.findViewById<View>(R.id.espacioSeparador).visibility =  View.VISIBLE
             }
-            // The guide runs when the row containing "Confianza" is bound and mostrarGuia is
-            // false.
-            if (item.texto.contains("Confianza") && !mostrarGuia){
+            // The guide runs once, the first time the row containing "Confianza" is bound and
+            // mostrarGuia is false.
+            if (item.texto.contains("Confianza") && !mostrarGuia && !guiaMostrada){
                 // Agregar el tap target para la guia de los sellos de confianza
                 TapTargetManager.clearListTarget()
                 // Clear earlier targets first so the guide points only at this row's title.
                 TapTargetManager.loadModel(TapTargetModel(itemView.findViewById(R.id.titleperfilcell),"Comprueba por qué somos los mejores", drawableId = 0, priority = 1))
                 // Record in preferences that the seals guide has been shown.
                 PrefManager(activity).setBooleanValue("showGuiaSellos", true)
+                guiaMostrada = true
                 TapTargetManager.showGuide(this@ProfileAdapter.activity,itemView.findViewById(R.id.titleperfilcell))
 
             }
@@ -49,6 +50,8 @@ class ProfileAdapter(private val data:List<ProfileEntity>, val activity: Activit
 
         }
     }
+
+    private var guiaMostrada = false
 
     lateinit var context: Context
 
