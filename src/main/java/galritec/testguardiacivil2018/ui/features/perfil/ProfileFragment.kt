@@ -558,7 +558,8 @@ class ProfileFragment : BaseFragment() {
 
                     // Redirects 3, 4 and 7 clear both the field and the activity intent extra, so
                     // they fire only once. setup reads the extra again whenever it runs. Redirect
-                    // 5 clears neither, so it opens the settings each time this block runs.
+                    // 5 clears only the field: the settings screens read the extra on to open the
+                    // FAQs, and SettingsItemFragment clears it.
                     if (redirect == 3) {
                         redirect = 0
                         activity?.intent?.putExtra("redirect", 0)
@@ -572,6 +573,7 @@ class ProfileFragment : BaseFragment() {
                     }
 
                     if (redirect == 5) {
+                        redirect = 0
                         addFragment(FragmentAjustesNew(),"ajustesAttach")
                     }
 
@@ -968,6 +970,7 @@ class ProfileFragment : BaseFragment() {
                     }
 
                     if (redirect == 5) {
+                        redirect = 0
                         addFragment(FragmentAjustesNew(),"ajustesAttach")
                     }
 
