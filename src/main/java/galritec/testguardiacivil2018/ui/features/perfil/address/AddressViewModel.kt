@@ -14,6 +14,7 @@ import galritec.testguardiacivil2018.ui.base.BaseViewModal
 import galritec.testguardiacivil2018.utils.Resource
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -32,6 +33,7 @@ class AddressViewModel @Inject constructor(
     private val _viasprofile = MutableLiveData<Resource<List<ViasProfileEntity>>>()
     private val _editAddress= MutableLiveData<Resource<EditProfilePostEntity>>()
     private val _municipios = MutableLiveData<Resource<List<AddressSelecttemEntity>>>()
+    private var municipiosDisposable: Disposable? = null
 
     val provinceprofile: LiveData<Resource<List<SelectorProvincia>>> get() = _provinceprofile
 
@@ -227,8 +229,7 @@ class AddressViewModel @Inject constructor(
     val viasprofile: LiveData<Resource<List<ViasProfileEntity>>> get() = _viasprofile
 
     fun getViasProfile() {
-        // Same flow as getProvinceProfile, except that a non-200 body is posted as the offline
-        // error with code 0 and no data.
+        // Same result mapping and error order as getProvinceProfile.
         _viasprofile.postValue(Resource.loading(null))
 
         mCompositeDisposable.add(
@@ -258,7 +259,7 @@ class AddressViewModel @Inject constructor(
                             else -> {
                                 _viasprofile.postValue(
                                     Resource.error(
-                                        "not connected to the network", 0, null
+                                        "ocurrio un error", it.code,it.data
                                     )
                                 )
                             }
@@ -410,6 +411,7 @@ class AddressViewModel @Inject constructor(
     fun getMunicipios(provinciaID: Int) {
         // The result depends on provinciaID. Each call replaces the single municipios value, so
         // observers see only the most recently delivered province.
+        municipiosDisposable?.dispose()
         _municipios.postValue(Resource.loading(null))
 
         mCompositeDisposable.add(
@@ -490,6 +492,6 @@ class AddressViewModel @Inject constructor(
                             }
                         }
                     }
-                ));
+                ).also { municipiosDisposable = it });
     }
 }
