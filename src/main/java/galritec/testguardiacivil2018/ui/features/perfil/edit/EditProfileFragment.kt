@@ -253,9 +253,14 @@ class EditProfileFragment : BaseFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        baseActivity.goneMenu()
+    }
+
     override fun onPause() {
         super.onPause()
-        // Undoes goneMenu from setup when leaving this screen.
+        // Undoes goneMenu from setup and onResume when leaving this screen.
         baseActivity.visibleMenu()
     }
 }
