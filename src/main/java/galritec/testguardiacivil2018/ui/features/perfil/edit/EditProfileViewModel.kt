@@ -103,7 +103,7 @@ class EditProfileViewModel @Inject constructor(
                         if (response.success) {
                             _editDNI.postValue(Resource.success(response.data))
                         } else {
-                            _editDNI.postValue(response.data.message?.let { Resource.noData(it, null) })
+                            _editDNI.postValue(Resource.noData(response.data.message ?: "No se encontro información", null))
                         }
                     } else {
                         // Same mapping as the other calls: a non-200 body code becomes an error
