@@ -101,7 +101,7 @@ class ResourcesAdapter (
                 // Matching is a case-insensitive substring test on nombre, e.g. "tema" matches
                 // "Temario". An empty query returns data itself, not a copy, so the full list
                 // comes back.
-                itemsFilter = if (charString.isEmpty()) {
+                val newItems = if (charString.isEmpty()) {
                     data
                 } else {
                     val filteredList =  ArrayList<ResourcesEntity>()
@@ -113,7 +113,7 @@ class ResourcesAdapter (
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFilter
+                filterResults.values = newItems
                 return filterResults
             }
 
