@@ -68,6 +68,7 @@ class ResourcesFragment : BaseFragment() {
      var refreshLoading: Boolean = false
      private var timer: CountDownTimer? = null
      private var mFirebaseAnalytics: FirebaseAnalytics? = null
+     private var accionPendiente: Boolean = false
 
      val MY_PERMISSIONS_REQUEST_EXTERNAL: Int = 100
      private val RESOURCE = 1
@@ -91,6 +92,7 @@ class ResourcesFragment : BaseFragment() {
         baseActivity = activity as HomeActivity
         baseActivity.visibleMenu()
         observableListResources()
+        if (accionPendiente) getActionsObservable()
     }
 
     override fun onDestroy() {
@@ -501,6 +503,7 @@ class ResourcesFragment : BaseFragment() {
                     override fun onAccion() {
                         method = DOWNLOAD
                         (getViewModel() as ResourcesViewModel).fetchActions(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,"1")
+                        getActionsObservable()
                     }
                 })
                 dialog.show(parentFragmentManager,"DIALOG")
@@ -687,6 +690,7 @@ class ResourcesFragment : BaseFragment() {
 
             }
 
+            var pedirDatos = true
             var timeCache = getPrefManager()!!.getLongValue("timeResourceCache")
             // With no stored load time, the cached list, if any, is shown and a fetch is still
             // requested.
@@ -712,14 +716,15 @@ class ResourcesFragment : BaseFragment() {
                         method = RESOURCE
                         (getViewModel() as ResourcesViewModel).getResources_2()
                     }else{
+                        pedirDatos = false
                         cargarDatos(resourcesList)
                     }
 
                 }
             }
-            // This is stamped on every pass through the cache path, including when only the cache
-            // was shown. The age checked above counts from the last time this method ran.
-            getPrefManager()!!.setLongValue("timeResourceCache", Date().time)
+            // This is stamped only when the cache path requests fresh data. The age checked above
+            // counts from the last such request.
+            if (pedirDatos) getPrefManager()!!.setLongValue("timeResourceCache", Date().time)
 
         }
         else{
@@ -770,11 +775,13 @@ class ResourcesFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     hideViewLoading()
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
                     requireView().findViewById<RecyclerView>(R.id.rvresources).visibility = View.GONE
                     goToError(it.message,it.errorCode)
                 }
                 Status.NODATA -> {
                     hideViewLoading()
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
                     requireView().findViewById<RecyclerView>(R.id.rvresources).visibility = View.GONE
                     // NODATA carries no code of its own, so it is reported as 204.
                     goToError(it.message,204)
@@ -798,6 +805,7 @@ class ResourcesFragment : BaseFragment() {
     }
 
      fun getActionsObservable() {
+         accionPendiente = true
          (getViewModel() as ResourcesViewModel).actions.observe(this) {
              when (it.status) {
                  Status.LOADING -> {
@@ -805,6 +813,7 @@ class ResourcesFragment : BaseFragment() {
                  }
                  Status.SUCCESS -> {
                      (getViewModel() as ResourcesViewModel).actions.removeObservers(this)
+                     accionPendiente = false
                      hideViewLoading()
                      // The server's remaining action count replaces the user's cached value. It is
                      // written back to preferences and to the lightning counter. Role 3 is skipped
@@ -840,9 +849,9 @@ class ResourcesFragment : BaseFragment() {
                      if (method == VIEW) showDocument()
 
                  }
-                 Status.ERROR -> {hideViewLoading();goToError(it.message,it.errorCode)}
+                 Status.ERROR -> {accionPendiente = false;hideViewLoading();goToError(it.message,it.errorCode)}
                  Status.NODATA -> {
-                     hideViewLoading();goToError(it.message,204)
+                     accionPendiente = false;hideViewLoading();goToError(it.message,204)
                  }
              }
          }
