@@ -136,10 +136,14 @@ class ResourcesViewModel @Inject constructor(
     private fun exists(url: String): Single<Boolean> {
         return Single.create<Boolean> { emitter ->
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connect()
-            val responseCode = connection.responseCode
-            println(responseCode)
-            emitter.onSuccess(responseCode == 200)
+            try {
+                connection.connect()
+                val responseCode = connection.responseCode
+                println(responseCode)
+                emitter.onSuccess(responseCode == 200)
+            } finally {
+                connection.disconnect()
+            }
         }
 
     }
