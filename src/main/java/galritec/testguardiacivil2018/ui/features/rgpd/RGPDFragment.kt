@@ -122,6 +122,7 @@ class RGPDFragment : BaseFragment() {
                     (activity as HomeActivity).onBackPressed()
                 }
                 else -> {
+                    this.hideViewLoading()
                 }
             }
         })
