@@ -60,6 +60,10 @@ class AvisoDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::data.isInitialized) {
+            dismiss()
+            return
+        }
         init()
     }
 
