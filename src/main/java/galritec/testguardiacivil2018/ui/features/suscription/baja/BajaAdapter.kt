@@ -121,6 +121,7 @@ class BajaAdapter(val selectItem: (item: SuscriptionRespuestaModel) -> Unit) :
 
                         // Each sub-option becomes a radio button whose view id is the sub-item id,
                         // so checkedId maps back to its item.
+                        findViewById<RadioGroup>(R.id.rgList).removeAllViews()
                         item.items!!.forEach {
                             findViewById<RadioGroup>(R.id.rgList).addView(
                                 createCustomRadioButton(
@@ -183,6 +184,11 @@ class BajaAdapter(val selectItem: (item: SuscriptionRespuestaModel) -> Unit) :
 
                             // Clicking the parent expands its group and records it so other cells
                             // can collapse it.
+                            if (groupCheck != null && groupCheck != findViewById<RadioGroup>(R.id.rgList)) {
+                                isCleanGroup = true
+                                groupCheck!!.clearCheck()
+                                groupCheck!!.visibility = View.GONE
+                            }
                             findViewById<RadioGroup>(R.id.rgList).visibility = View.VISIBLE
                             groupCheck =
                                 findViewById<RadioGroup>(R.id.rgList)
