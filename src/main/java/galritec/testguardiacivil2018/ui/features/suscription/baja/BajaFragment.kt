@@ -20,7 +20,7 @@ class BajaFragment(private val miSuscripcion: MiSuscripcion) : BaseFragment() {
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
     val data = arrayListOf<SuscriptionRespuestaModel>()
     // Stays -1 until a click matches a reason without sub-items or a sub-item. A click on a reason
-    // that has sub-items leaves the previous value in place.
+    // that has sub-items resets it to -1.
     var idBaja = -1
     private lateinit var baseActivity: HomeActivity
     // Each modalBaja SUCCESS appends to this list, and nothing here clears it, so repeated
@@ -76,25 +76,31 @@ class BajaFragment(private val miSuscripcion: MiSuscripcion) : BaseFragment() {
                             // The clicked id matches a top-level reason, which becomes idBaja only
                             // when it has no sub-items.
                             if (item.id == it.id) {
-                                if (item.items == null) {
+                                if (item.items.isNullOrEmpty()) {
                                     idBaja = it.id
+                                } else {
+                                    idBaja = -1
                                 }
                             } else {
+                                var esPadre = false
                                 if (item.items != null) {
                                     for (tmp in item.items) {
                                         if (tmp.id == it.id) {
                                             idBaja = it.id
+                                            esPadre = true
                                         }
                                     }
                                 }
                                 // Every top-level entry other than the clicked id is deselected,
-                                // including the parent of a clicked sub-item.
-                                item.isSelect = false
+                                // except the parent of a clicked sub-item.
+                                if (!esPadre) {
+                                    item.isSelect = false
+                                }
                             }
                         }
 
                         // The button is enabled only if some top-level entry still has isSelect
-                        // set; sub-item selection is not checked.
+                        // set and a reason id has been recorded.
                         for (item1 in list) {
                             if (item1.isSelect) {
                                 if (!selected) {
@@ -102,7 +108,7 @@ class BajaFragment(private val miSuscripcion: MiSuscripcion) : BaseFragment() {
                                 }
                             }
                         }
-                        btnCancel.isEnabled = selected
+                        btnCancel.isEnabled = selected && idBaja != -1
                     }
                     rvBaja.adapter = adapter
                     adapter.submitList(list)
