@@ -38,6 +38,8 @@ class DialogItemAdapter(private val data: ArrayList<SuscriptionSubItemModalModel
             if (item.icono != null) {
                 Glide.with(itemView.context).load(AppConfig.urlRecursos + item.icono)
                     .into(itemView.findViewById<ImageView>(R.id.ivIcon))
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.ivIcon))
             }
         }
     }
