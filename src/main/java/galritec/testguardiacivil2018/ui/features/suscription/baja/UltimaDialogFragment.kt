@@ -66,6 +66,10 @@ class UltimaDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::data.isInitialized) {
+            dismiss()
+            return
+        }
         init()
     }
 
