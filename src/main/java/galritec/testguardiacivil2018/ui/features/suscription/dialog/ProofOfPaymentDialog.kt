@@ -1,5 +1,6 @@
 package galritec.testguardiacivil2018.ui.features.suscription.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,11 +82,15 @@ class ProofOfPaymentDialog : DialogFragment() {
                 // send an email
                 val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                     data =
-                        Uri.parse("mailto: ${string.subSequence(69,string.length)}")
+                        Uri.parse("mailto:${string.subSequence(69,string.length)}")
                     putExtra(Intent.EXTRA_EMAIL, "test")
                     putExtra(Intent.EXTRA_SUBJECT, "Hello World")
                 }
-                startActivity(emailIntent)
+                try {
+                    startActivity(emailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // no mail application available
+                }
             }
         }
         // This colour span covers the same range as the clickable span.
