@@ -77,6 +77,9 @@ class HistoryHeaderAdapter(private val data: ArrayList<HistorialDate>) :
                     Glide.with(itemView.context)
                         .load("${AppConfig.urlRecursos}/app/icons/plataformas_pago/${item.icono}")
                         .into(itemView.findViewById<ImageView>(R.id.logo))
+                } else {
+                    Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.logo))
+                    itemView.findViewById<ImageView>(R.id.logo).setImageDrawable(null)
                 }
             }
         }
