@@ -243,6 +243,7 @@ class TemasFragment : BaseFragment() {
             }
 
             setCurrentUser()
+            method = 0
             (viewModel as TemasFragmentViewModel).fetchConfigTest(
                 requireActivity().intent!!.extras!!.get("bloque_id").toString().toInt(),
                 requireArguments().getInt("test_tipoID")
@@ -576,6 +577,7 @@ class TemasFragment : BaseFragment() {
             // The list is requested again when the cache is older than 8 hours or unreadable
             val longTimeCache =
                 prefManager!!.getLongValue("timeTemasCache_" + requireArguments().getInt("test_tipoID") + "_" + requireActivity().intent!!.extras!!.get("bloque_id"))
+            var pedirTemas = true
             if (longTimeCache != null && longTimeCache == -1L) {
                 method = TEST
                 (viewModel as TemasFragmentViewModel).fetchTemas(
@@ -592,6 +594,7 @@ class TemasFragment : BaseFragment() {
                 )
             } else {
                 val items = Gson().fromJson<List<TemasEntity>?>(resultJson, object : TypeToken<List<TemasEntity>>() {}.type)
+                pedirTemas = items == null
                 if (items == null) {
                     method = TEST
                     (viewModel as TemasFragmentViewModel).fetchTemas(
@@ -601,7 +604,7 @@ class TemasFragment : BaseFragment() {
                     )
                 }
             }
-            prefManager!!.setLongValue(
+            if (pedirTemas) prefManager!!.setLongValue(
                 "timeTemasCache_" + requireArguments().getInt("test_tipoID") + "_" + requireActivity().intent!!.extras!!.get(
                     "bloque_id"
                 ), Date().time
@@ -693,9 +696,11 @@ class TemasFragment : BaseFragment() {
 
     fun cargarDatos(list: List<TemasEntity>) {
         view!!.floatingActionButton.visibility = View.GONE
+        array_temas.clear()
         list.forEach {
             array_temas.add(it)
         }
+        view!!.listtemas.adapter?.notifyDataSetChanged()
         if (prefManager!!.getBooleanValue("showTargetInfoTema") as Boolean) {
 
             view!!.viewForTarget.visibility = View.VISIBLE
@@ -765,6 +770,8 @@ class TemasFragment : BaseFragment() {
                     mDialog.show(parentFragmentManager, "DIALOG")
                 }
                 Status.ERROR -> {
+                    hideViewLoading()
+                    activity?.let { activity -> Util.getError(activity, activity.supportFragmentManager, it.errorCode) }
                 }
                 Status.NODATA -> {
                     hideViewLoading()
