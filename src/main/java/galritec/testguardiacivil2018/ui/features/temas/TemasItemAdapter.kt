@@ -242,13 +242,18 @@ class TemasItemAdapter(
                 // The icon URL is AppConfig.urlRecursos + "/app/" + icono.
                 Glide.with(itemView.context).load(AppConfig.urlRecursos + "/app/" + item.icono)
                         .into(itemView.findViewById(R.id.icontema))
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.icontema))
+                itemView.findViewById<ImageView>(R.id.icontema).setImageDrawable(null)
             }
 
-            // The etiqueta adapter is set only when there is at least one etiqueta.
+            // The etiqueta adapter is set when there is at least one etiqueta, and cleared otherwise.
             if (item.etiquetas != null && item.etiquetas!!.isNotEmpty()) {
 
                 val adapter = EtiquetasAdapter(item.etiquetas!!)
                 itemView.findViewById<RecyclerView>(R.id.rvEtiqueta).adapter = adapter
+            } else {
+                itemView.findViewById<RecyclerView>(R.id.rvEtiqueta).adapter = null
             }
         }
 
