@@ -111,6 +111,8 @@ class TemasSubItemAdapter(
                 itemView.findViewById<RecyclerView>(R.id.rvEtiquetaSub).apply {
                     adapter = EtiquetasAdapter(item.etiquetas)
                 }
+            } else {
+                itemView.findViewById<RecyclerView>(R.id.rvEtiquetaSub).adapter = null
             }
 
 
