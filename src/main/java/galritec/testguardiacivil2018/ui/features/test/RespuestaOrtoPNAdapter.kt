@@ -85,9 +85,9 @@ class RespuestaOrtoPNAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: RespuestasEntity, position: Int) {
-            // Styling depends on the answer id, not on correcta. Only id 1 gets the correct color
-            // and icon; every other id gets the noCorrect ones.
-            if (item.id == 1){
+            // Styling depends on correcta. Only correct answers get the correct color
+            // and icon; every other answer gets the noCorrect ones.
+            if (item.correcta == 1){
                 with(itemView){
                     cvRpta.setCardBackgroundColor(ContextCompat.getColor(itemView.context, R.color.correct))
                     ivIcon.setImageDrawable(
