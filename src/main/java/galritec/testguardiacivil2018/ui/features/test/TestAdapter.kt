@@ -133,7 +133,7 @@ class TestAdapter(private val data : ArrayList<TestModel>, private val bloqueId 
             }else{
                 itemView!!.findViewById<TextView>(R.id.tvSubtitulo).visibility = View.GONE
             }
-            if(item.icono != null) Glide.with(itemView.context).load("${AppConfig.urlRecursos}/app/${item.icono}").into(itemView!!.findViewById<ImageView>(R.id.icontema))
+            if(item.icono != null) Glide.with(itemView.context).load("${AppConfig.urlRecursos}/app/${item.icono}").into(itemView!!.findViewById<ImageView>(R.id.icontema)) else Glide.with(itemView.context).clear(itemView!!.findViewById<ImageView>(R.id.icontema))
             if(item.isInfo) itemView!!.findViewById<CardView>(R.id.cardInfo).visibility = View.VISIBLE else itemView!!.findViewById<CardView>(R.id.cardInfo).visibility = View.GONE
 
             // Tags are shown only when the list is non-null and non-empty.
