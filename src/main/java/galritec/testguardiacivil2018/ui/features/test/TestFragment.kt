@@ -161,6 +161,7 @@ class TestFragment : BaseFragment() {
             else{
                 cargaSilenciosaConfigurador=false
             }
+            method = 0
             (viewModel as TestFragmentViewModel).fetchConfigTest(requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),
                 requireArguments().getInt("test_tipoID"))
         }
@@ -579,6 +580,7 @@ class TestFragment : BaseFragment() {
             val uniqueKey = "timeTestCache_" + requireArguments().getInt("test_tipoID")+"_"+requireActivity().intent.extras!!.get("bloque_id")
 
             val updatedAt = prefManager!!.getLongValue(uniqueKey)
+            var fetchIssued = false
 
             if (updatedAt != -1L) {
                 val currentTimeMillis = Date().time
@@ -589,6 +591,7 @@ class TestFragment : BaseFragment() {
                 val differenceInHours = differenceInMs / 1000 / 3600  // Convertir de milisegundos a horas
                 if (differenceInHours > 8) {
                     method = TEST
+                    fetchIssued = true
                     (viewModel as TestFragmentViewModel).fetchTest(
                         requireArguments().getInt("test_tipoID"),
                         requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),
@@ -601,6 +604,7 @@ class TestFragment : BaseFragment() {
                     if (Gson().fromJson<List<TestEntity>>(cachedData!!, object : TypeToken<List<TestEntity>?>() {}.type) == null) {
 
                         method = TEST
+                        fetchIssued = true
                         (viewModel as TestFragmentViewModel).fetchTest(
                             requireArguments().getInt("test_tipoID"),
                             requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),
@@ -611,16 +615,19 @@ class TestFragment : BaseFragment() {
                 }
             } else {
                     method = TEST
+                    fetchIssued = true
                     (viewModel as TestFragmentViewModel).fetchTest(
                         requireArguments().getInt("test_tipoID"),
                         requireActivity().intent.extras!!.get("bloque_id").toString().toInt(),
                         type_selection
                     )
             }
-            // The timestamp is rewritten every time this branch runs, whether or not a fetch was
-            // issued, so the 8-hour age counts from the last visit, not from the last download.
-            val currentTimeMillis = Date().time
-            prefManager!!.setLongValue("timeTestCache_" + requireArguments().getInt("test_tipoID")+"_"+requireActivity().intent.extras!!.get("bloque_id"), currentTimeMillis)
+            // The timestamp is rewritten only when a fetch was issued, so the 8-hour age counts
+            // from the last download, not from the last visit.
+            if (fetchIssued) {
+                val currentTimeMillis = Date().time
+                prefManager!!.setLongValue("timeTestCache_" + requireArguments().getInt("test_tipoID")+"_"+requireActivity().intent.extras!!.get("bloque_id"), currentTimeMillis)
+            }
         }
         else{
             cargaSilenciosa=false
@@ -649,7 +656,7 @@ class TestFragment : BaseFragment() {
                     }
                 }
                 Status.SUCCESS -> {
-                    // cargarDatos appends to array_test without clearing it. When the list was
+                    // cargarDatos replaces the contents of array_test. When the list was
                     // already filled from cache, this branch only stores the fresh response, so
                     // the rows on screen are not added a second time.
                     if(!cargaSilenciosa)
@@ -693,10 +700,11 @@ class TestFragment : BaseFragment() {
     }
 
     /**
-     * Appends one TestModel per entity to array_test. It never clears the list first, so each call
-     * adds rows to whatever is already there.
+     * Fills array_test with one TestModel per entity. It clears the list first, so each call
+     * replaces the rows already there.
      */
     fun cargarDatos(items:List<TestEntity>){
+        array_test.clear()
 
         requireView().findViewById<RecyclerView>(R.id.listtest).visibility=View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.floatingActionButton).visibility=View.GONE
