@@ -349,7 +349,7 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
             } else {
                 if (this.findViewById<WebView>(R.id.textQuestion) != null) {
 
-                    if (!this.findViewById<WebView>(R.id.textQuestion).equals("")) {
+                    if (!items.enunciado.isNullOrEmpty()) {
                         this.findViewById<WebView>(R.id.textQuestion).setBackgroundColor(Color.TRANSPARENT)
                         // Returning true consumes the long press. With long-click and haptic
                         // feedback also off, holding on the statement triggers neither the
@@ -381,6 +381,9 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
 
                             if (isZoom) {
                                 this.findViewById<ImageView>(R.id.imgZoomQuestion).visibility = View.VISIBLE
+                                this.findViewById<ImageView>(R.id.imgZoomQuestion).setOnClickListener {
+                                    onClickDialog(items.image!!)
+                                }
                             } else {
                                 this.findViewById<ImageView>(R.id.imgZoomQuestion).visibility = View.GONE
                             }
@@ -408,6 +411,9 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
                         Glide.with(this.context)
                                 .load(AppConfig.urlRecursos + "/imagenes/" + items.image)
                                 .into(this.findViewById(R.id.wbQuestion))
+                    } else {
+                        this.findViewById<ImageView>(R.id.wbQuestion).visibility = View.GONE
+                        this.findViewById<ImageView>(R.id.imgZoomQuestion).visibility = View.GONE
                     }
 
 
@@ -461,10 +467,15 @@ class ViewPagerPreguntasAdapter(val activity: Activity,
                     if (items.traducciones != null) {
                         this.findViewById<MaterialButton>(R.id.bTraducir).visibility = View.VISIBLE
                         this.findViewById<TextView>(R.id.tvTraducir).text = items.traducciones!!.traduccion
+                    } else {
+                        this.findViewById<MaterialButton>(R.id.bTraducir).visibility = View.GONE
+                        this.findViewById<TextView>(R.id.tvTraducir).text = ""
                     }
                     if (items.resolucion != null) {
                         this.findViewById<MaterialButton>(R.id.bResolucion).text = items.resolucion!!.nombreBtn
                         this.findViewById<MaterialButton>(R.id.bResolucion).visibility = View.VISIBLE
+                    } else {
+                        this.findViewById<MaterialButton>(R.id.bResolucion).visibility = View.GONE
                     }
                 }
 
