@@ -50,7 +50,7 @@ class IndexTestAdapter(
 
         fun bind(item: PreguntasEntity) = with(itemView) {
             tvPosition.text = item.numero.toString()
-            // Retentiva questions change only tvText and leave ivIndex as it is.
+            // Retentiva questions show only tvText and hide ivIndex.
             if(item.tipoPregunta!="retentiva"){
                 if(item.image != null){
                     // A non-empty image name shows the image from the resources host and hides the
@@ -78,14 +78,14 @@ class IndexTestAdapter(
                 }
                 else{
                     // With no image, the text is set as plain text, with no HTML parsing, and
-                    // ivIndex stays visible.
+                    // ivIndex is hidden.
                     if (item.enunciado != null) {
                         tvText.text = item.enunciado
                         tvText.visibility = View.VISIBLE
                     }else{
                         tvText.visibility = View.GONE
                     }
-                    ivIndex.visibility  = View.VISIBLE
+                    ivIndex.visibility  = View.GONE
                 }
             }
             else{
@@ -95,6 +95,7 @@ class IndexTestAdapter(
                 }else{
                     tvText.visibility = View.GONE
                 }
+                ivIndex.visibility  = View.GONE
             }
 
             //ENTRA DESDE LA CORRECCION
