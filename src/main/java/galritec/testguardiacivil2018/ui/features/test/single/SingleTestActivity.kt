@@ -257,7 +257,11 @@ class SingleTestActivity : BaseActivity() {
         prefManager     = PrefManager(context)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        if (intent.extras!!["bloque_id"].toString() == "") finish()
+        if (intent.extras!!["bloque_id"].toString() == "") {
+            noGuardarHome = false
+            finish()
+            return
+        }
         // bloque_id is read as text and parsed, so it may arrive as Int or String. A missing extra
         // becomes "null", and toInt throws.
         window.statusBarColor = resources.getColor(Util.colors(intent.extras!!["bloque_id"].toString().toInt()))
@@ -442,6 +446,8 @@ class SingleTestActivity : BaseActivity() {
                 intent.putExtra("nombres", tmpList)
             }
         }
+        // init finishes the screen when there is no stored user; nothing below may run then.
+        if (isFinishing) return
 
         if (currentUser != null) {
             iconGoWeb.visibility = if (currentUser!!.weblite) View.VISIBLE else View.GONE
@@ -734,6 +740,9 @@ class SingleTestActivity : BaseActivity() {
                 intentLogin.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(intentLogin)
                 overridePendingTransition(0, 0)
+                noGuardarHome = false
+                finish()
+                return
             }
             if (listId.size > 0) {
                 (viewModel as SingleTestViewModel).fetchPreguntasFalladasSinContestar(
@@ -770,6 +779,9 @@ class SingleTestActivity : BaseActivity() {
                 intentLogin.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(intentLogin)
                 overridePendingTransition(0, 0)
+                noGuardarHome = false
+                finish()
+                return
             }
             (viewModel as SingleTestViewModel).fetchPreguntas(
                 list!!,
@@ -1601,8 +1613,10 @@ class SingleTestActivity : BaseActivity() {
                 val dividerVertical = DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL)
                 dividerHorizontal.setDrawable(resources.getDrawable(R.drawable.divider))
                 dividerVertical.setDrawable(resources.getDrawable(R.drawable.divider))
-                rvIndexTest.addItemDecoration(dividerHorizontal)
-                rvIndexTest.addItemDecoration(dividerVertical)
+                if (rvIndexTest.itemDecorationCount == 0) {
+                    rvIndexTest.addItemDecoration(dividerHorizontal)
+                    rvIndexTest.addItemDecoration(dividerVertical)
+                }
 
             } else {
                 ivIndex.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_keyboard_arrow_up_24))
