@@ -18,10 +18,10 @@ class SingleTestTouchListener(private val activity: SingleTestActivity): View.On
                 // keeps the finger's grip point. For example, y 500 and rawY 620 give -120; at
                 // rawY 700 the button moves to 580.
                 activity.rightDX = activity.findViewById<LinearLayout>(R.id.btnCorregir).y - motionEvent.rawY
-                // Press time and local position are kept so ACTION_UP can tell a tap from a drag.
+                // Press time and screen position are kept so ACTION_UP can tell a tap from a drag.
                 activity.pressStartTime = System.currentTimeMillis()
-                activity.pressedX = motionEvent.x
-                activity.pressedY = motionEvent.y
+                activity.pressedX = motionEvent.rawX
+                activity.pressedY = motionEvent.rawY
             }
             MotionEvent.ACTION_UP -> {
                 val pressDuration = System.currentTimeMillis() - activity.pressStartTime
@@ -32,8 +32,8 @@ class SingleTestTouchListener(private val activity: SingleTestActivity): View.On
                         activity.distance(
                         activity.pressedX,
                         activity.pressedY,
-                        motionEvent.x,
-                        motionEvent.y
+                        motionEvent.rawX,
+                        motionEvent.rawY
                 ) < activity.MAX_CLICK_DISTANCE
                 ) {
                     activity.dialog.dismiss()
