@@ -184,10 +184,9 @@ class SingleTestViewModel @Inject constructor(private val preguntasDaoRepository
                 .subscribe({
                     if (it.code == 200) {
                         if (it.success) {
-                            // There is no null check on preguntas here, unlike fetchPreguntas. A
-                            // null list throws and ends up in the error consumer as code 503, not
-                            // as noData.
-                            if (it.data.preguntas!!.isEmpty())
+                            // As in fetchPreguntas, a null list and an empty list both end as
+                            // noData.
+                            if (it.data.preguntas.isNullOrEmpty())
                                 _preguntas.postValue(Resource.noData("No se encontro información",null))
                             else {
                                 // This replaces the stored questions as in fetchPreguntas. A
@@ -440,10 +439,11 @@ class SingleTestViewModel @Inject constructor(private val preguntasDaoRepository
                         // This logs the whole data object at warning level whenever the body code
                         // is 200, even when success is false.
                         Log.w("SingleTestViewModel", "RESPONSE: DATA:" + it.data)
-                        // When success is false nothing is posted. Observers keep the loading
-                        // value from above until another request posts.
+                        // When success is false the generic noData message is posted.
                         if (it.success)
                             _usoWeb.postValue(Resource.success(it.data))
+                        else
+                            _usoWeb.postValue(Resource.noData("No se encontro información",null))
                     } else
                         _usoWeb.postValue(Resource.error("ocurrio un error", it.code, it.data))
                 }, {
@@ -538,10 +538,9 @@ class SingleTestViewModel @Inject constructor(private val preguntasDaoRepository
                     } else
                         _cabecera.postValue(Resource.error("ocurrio un error", it.code, it.data))
                 }, {
-                    // Only the exact "not connected to the network" message gives code 0 here. A
-                    // message containing "Unable to resolve host" that is not an HttpException
-                    // falls through to 503.
-                    if (it.message.equals("not connected to the network"))
+                    // "not connected to the network" or a DNS failure gives code 0 here, as in the
+                    // other requests.
+                    if (it.message.equals("not connected to the network") || it.message?.contains("Unable to resolve host") == true)
                         _cabecera.postValue(Resource.error("not connected to the network", 0, null))
                     else if (it is HttpException)
                         _cabecera.postValue(Resource.error("ocurrio un error", it.code(), null))
