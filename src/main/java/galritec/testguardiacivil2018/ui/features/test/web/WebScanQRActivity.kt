@@ -339,7 +339,7 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
         isGetResult = true
         // Records which history id the results request belonged to. setIntentWithParam compares it
         // against the returned data.
-        testIdOfGetResult = historialID
+        testIdOfGetResult = if (historialID != 0) historialID else -1
     }
     private val socketListenerReady = Emitter.Listener {
         val response = ReadyResponse.jsonToObject(it[0].toString())
@@ -573,9 +573,10 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
             } else {
                 vQRCodeReader.setQRDecodingEnabled(false)
                 vQRCodeReader.stopCamera()
-                if (intent.getBooleanExtra(LINK_QR, false))
+                if (intent.getBooleanExtra(LINK_QR, false)) {
+                    showInWeb()
                     linkQr(qr, false)
-                else{
+                } else{
                     showInWeb()
                     initSocket(qr,false)
                 }
@@ -592,6 +593,7 @@ class WebScanQRActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener 
         socketManager.listenOffEvent("finishTest", socketListenerFinishTest)
         socketManager.listenOffEvent("reviewTest", socketListenerReviewTest)
         socketManager.listenOffEvent("getResults", socketListenerGetResult)
+        socketManager.listenOffEvent("ready", socketListenerReady)
         super.onDestroy()
     }
 
