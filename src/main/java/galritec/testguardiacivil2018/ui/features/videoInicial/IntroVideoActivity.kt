@@ -267,18 +267,18 @@ class IntroVideoActivity : BaseActivity() {
                         prefManager!!.setStringValue(ANT_RUTA_VIDEO_KEY, rutaVideo)
                         antRutaVideo = rutaVideo
                     }
-                    // Without a stored end date the video is fetched again. Otherwise the cached
-                    // video is replayed until fechaVideo has passed. The date must match
+                    // Without a stored end date the intro ends without a video. Otherwise the cached
+                    // video is replayed until fechaVideo has passed, and then the intro ends. The date must match
                     // "yyyy-MM-dd HH:mm:ss" or parse throws DateTimeParseException.
                     if(fechaVideo.isNullOrEmpty()){
-                        getVideo()
+                        init()
                     }else{
                         val fechaLocal = LocalDateTime.parse(fechaVideo, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
                         val fechaActual = LocalDateTime.now()
                         if(fechaActual.isBefore(fechaLocal)){
                             eventosVideos()
                         }else{
-                            getVideo()
+                            init()
                         }
                     }
                 }
@@ -359,7 +359,7 @@ class IntroVideoActivity : BaseActivity() {
             // replaced it.
             findViewById<VideoView>(R.id.video).setOnErrorListener { mp, what, extra ->
                 Log.d("Dbg", "OnErrorListener: onError: $what, $extra")
-                eventosVideos(true)
+                if (!antVideo) eventosVideos(true)
                 // Returning true marks the first failure as handled while the previous video is
                 // tried. On the fallback run it returns false, so VideoView's own error handling
                 // runs.
@@ -760,7 +760,7 @@ class IntroVideoActivity : BaseActivity() {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString("msjBloqueo", bloqueosEntity!!.mensaje_bloqueo).apply()
             PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("pedir_telefono", bloqueosEntity!!.pedir_telefono).apply()
             val intent = Intent(this, BaneoAppDialog::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }else {
             // A pending local test is saved first, and the save result calls continuarMain again.
@@ -805,9 +805,9 @@ class IntroVideoActivity : BaseActivity() {
             var existingVersionNumber = existingVersion.replace("\\.".toRegex(), "")
             var newVersionNumber = newVersion.replace("\\.".toRegex(), "")
             if (newVersionNumber.length > existingVersionNumber.length) {
-                existingVersionNumber = StringBuilder(existingVersionNumber).toString()
+                existingVersionNumber = existingVersionNumber.padEnd(newVersionNumber.length, '0')
             } else if (existingVersionNumber.length > newVersionNumber.length) {
-                newVersionNumber = StringBuilder(newVersionNumber).toString()
+                newVersionNumber = newVersionNumber.padEnd(existingVersionNumber.length, '0')
             }
             if (newVersionNumber.toInt() > existingVersionNumber.toInt()) {
                 return true
@@ -838,7 +838,7 @@ class IntroVideoActivity : BaseActivity() {
                     // the local test.
                     finish()
                     prefManager!!.setBooleanValue("TEST_KEY", false)
-                    if (recursos == null) {
+                    if (recursos != null) {
                         val intent = Intent(this, Bienvenida::class.java)
                         intent.putExtra("inWebMode", isWebMode)
                         intent.putExtra("recursos", recursos)
@@ -855,7 +855,7 @@ class IntroVideoActivity : BaseActivity() {
                 Status.NODATA -> {
                     finish()
                     prefManager!!.setBooleanValue("TEST_KEY", false)
-                    if (recursos == null) {
+                    if (recursos != null) {
                         val intent = Intent(this, Bienvenida::class.java)
                         intent.putExtra("inWebMode", isWebMode)
                         intent.putExtra("recursos", recursos)
@@ -907,7 +907,7 @@ class IntroVideoActivity : BaseActivity() {
                         // sends a set TEST_KEY back to getTestLocal, which would save the local
                         // test again in a loop.
                         prefManager!!.setBooleanValue("TEST_KEY", false)
-                        continuarMain()
+                        if (bienvenida_endpoint && video_finalizacion) continuarMain()
                     }
                 }
                 Status.ERROR -> {
