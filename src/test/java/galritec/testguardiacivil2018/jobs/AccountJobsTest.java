@@ -259,7 +259,7 @@ public class AccountJobsTest extends AccountRun {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         click(R.id.clpremium); // a guest without a phone: the payment screen with its onboarding
-        PaymentActivity pay = follow(PaymentActivity.class);
+        follow(PaymentActivity.class);
         frames(200);
         screenshot("onboarding");
         ViewPager2 pages = view(R.id.onBoardingViewPager);
@@ -268,7 +268,7 @@ public class AccountJobsTest extends AccountRun {
             assertEquals(page, pages.getCurrentItem());
             pages.requestLayout(); // the next frame lays out the page scrolled to
             frames(1000);
-            click(pay.getSupportFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.btnContinue));
+            click(shown().getChildFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.btnContinue));
             frames(1000);
         }
         waitFor("plans", () -> shown() instanceof PlanFragment && list(R.id.rvPlans).getAdapter() != null);

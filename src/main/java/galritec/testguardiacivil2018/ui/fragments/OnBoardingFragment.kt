@@ -87,7 +87,7 @@ open class OnBoardingFragment : BaseFragment() {
         }
         binding.onBoardingViewPager.adapter = OnBoardingFragmentStatePagerAdapter(
             listFragments,
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             lifecycle
         )
         binding.onBoardingViewPager.registerOnPageChangeCallback(PageChangeCallback {
