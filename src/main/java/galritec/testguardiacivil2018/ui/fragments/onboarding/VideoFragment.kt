@@ -1,5 +1,6 @@
 package galritec.testguardiacivil2018.ui.fragments.onboarding
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Surface
@@ -57,10 +58,10 @@ class VideoFragment(private val listener: (position: Int) -> Unit, private val o
 
         val my_uri_land = "android.resource://" + context?.packageName + "/2131820585"
 
-        // Rotations 0 and 180 play the first video, and 90 and 270 play the landscape one.
-        // Rotation is measured from the display's natural orientation.
-        when (requireActivity().windowManager.defaultDisplay.rotation) {
-            Surface.ROTATION_0, Surface.ROTATION_180 -> {
+        // Portrait orientation plays the first video, and any other orientation plays the landscape one.
+        // Orientation comes from the current configuration, not from the display rotation.
+        when (resources.configuration.orientation) {
+            Configuration.ORIENTATION_PORTRAIT -> {
                 MediaPlayerManager.playVideo(my_uri, binding.mVideoView)
             }
             else -> {
