@@ -27,7 +27,6 @@ public class AnimationUtils {
         animatorSet.start();
         // This clears the Builder's list too, because init() hands over that same list.
         animators.clear();
-        animatorSet.end();
 
     }
 
