@@ -1,6 +1,7 @@
 package galritec.testguardiacivil2018.utils
 
 import android.app.Activity
+import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 
@@ -80,6 +81,9 @@ class AuthFacebook {
                         }
                     }
 
+                    val parameters = Bundle()
+                    parameters.putString("fields", "id,name,email")
+                    graphRequest.parameters = parameters
                     graphRequest.executeAsync()
 
 
