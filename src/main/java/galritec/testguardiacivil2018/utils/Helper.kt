@@ -40,9 +40,13 @@ object Helper {
             Toast.makeText(activity, "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show()
             return
         }
-        MediaStore.Images.Media.insertImage(
+        val uri = MediaStore.Images.Media.insertImage(
             activity.contentResolver, screenshot, "Puntuacion_" + System.currentTimeMillis(), null
         )
+        if (uri == null) {
+            Toast.makeText(activity, "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show()
+            return
+        }
         Toast.makeText(activity, "Imagen guardada en la galería", Toast.LENGTH_SHORT).show()
     }
 }
