@@ -80,12 +80,17 @@ class TapTargetManager {
         /**
          * The HomeActivity menu is blocked before anything is shown and is unblocked only by the
          * finish and dismiss handlers below. With an empty list or more than five targets nothing
-         * is displayed, so neither the unblock nor onClick runs.
+         * is displayed, so the menu is not blocked and onClick, if set, runs at once.
          */
         fun showGuide(activity: Activity, idLayout :View,isVisible :Boolean = false,isCancelable :Boolean= true){
 
-            if(activity is HomeActivity){
+            val shown = listTapTargetModel.size in 1..5
+            if(activity is HomeActivity && shown){
                 activity.blokMenu()
+            }
+            if (!shown) {
+                if (::onClick.isInitialized) onClick(activity)
+                return
             }
 
 
