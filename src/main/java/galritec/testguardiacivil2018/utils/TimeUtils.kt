@@ -19,7 +19,7 @@ object TimeUtils{
 
     @Throws(ParseException::class)
     fun getDifferenceBetweenDateToday(end:String):String{
-        var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var endDate = simpleDateFormat.parse(end)
 
         var difference = (Date().time - endDate.time)
