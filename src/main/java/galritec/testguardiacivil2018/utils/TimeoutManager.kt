@@ -19,6 +19,7 @@ object TimeoutManager {
      * A second call for a tag that still has a task, even a paused one, cancels it instead of
      * starting it.
      */
+    @Synchronized
     fun startTask(titleTag:String, taskToRun:(Int) -> Boolean) {
         if (taskTimers[titleTag] == null){
             tasksToRun[titleTag] = taskToRun
@@ -32,6 +33,7 @@ object TimeoutManager {
         timer.scheduleAtFixedRate(taskTimers[titleTag],0, SECONDS_INTERVAL)
     }
 
+    @Synchronized
     fun cancelTask (titleTag:String){
         pauseTask(titleTag)
         taskTimers.remove(titleTag)
@@ -39,6 +41,7 @@ object TimeoutManager {
         tasksToRun.remove(titleTag)
     }
 
+    @Synchronized
     fun pauseTask (titleTag:String){
         var task = taskTimers[titleTag]
         task?.cancel()
@@ -48,6 +51,7 @@ object TimeoutManager {
      * A paused TimerTask can't be rescheduled, so a fresh one resumes from the saved index, or
      * from 1 if none.
      */
+    @Synchronized
     fun restartTask (titleTag: String){
         var position= 1
         if(taskTimersState[titleTag] != null) {
@@ -69,7 +73,9 @@ object TimeoutManager {
                     // Returning true saves the next index for restartTask, and false drops the
                     // tag.
                     if (invoke(indexPosition)){
-                        taskTimersState[titleTag] = ++indexPosition
+                        synchronized(TimeoutManager) {
+                            taskTimersState[titleTag] = ++indexPosition
+                        }
                     }else{
                         cancelTask(titleTag)
                     }
