@@ -106,10 +106,10 @@ class BajasDialog : DialogFragment() {
 
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
         requireView().findViewById<MaterialButton>(R.id.btnAccept).setOnClickListener {
-            // mListener is lateinit, so setListener must be called before the accept tap or this
-            // throws.
+            // mListener is lateinit and a re-created dialog does not get it back, so it is checked
+            // before use.
             dismiss()
-            mListener.onConfirm()
+            if (::mListener.isInitialized) mListener.onConfirm()
         }
 
     }
