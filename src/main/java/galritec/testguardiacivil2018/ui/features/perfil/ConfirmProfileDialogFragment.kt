@@ -594,8 +594,11 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
             AlertDialog.Builder(activity, R.style.AppTheme_ProgressBar)
         alertDialogBuilder.setCancelable(false)
         alertDialogBuilder.setView(R.layout.progress_dialog)
-        // Each LOADING replaces lDialog, so hideViewLoading dismisses only the most recent one. A
-        // hide before any show throws, because lDialog is lateinit.
+        // Each LOADING replaces lDialog after dismissing the one still showing. A hide before any
+        // show throws, because lDialog is lateinit.
+        if (this::lDialog.isInitialized && lDialog.isShowing) {
+            lDialog.dismiss()
+        }
         lDialog = alertDialogBuilder.create()
         lDialog.show()
 
