@@ -23,6 +23,8 @@ import galritec.testguardiacivil2018.utils.PrefManager
  * "attempts_api" preference, so it carries over from one dialog instance to the next.
  */
 class ErrorApiDialog (val clickRetryApiListener: () -> Unit): DialogFragment()  {
+    constructor() : this({})
+
     private var errorMsg = ""
     private var attempts = 0
     private var retryTimer: CountDownTimer? = null
