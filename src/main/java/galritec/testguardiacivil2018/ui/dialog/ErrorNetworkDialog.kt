@@ -21,6 +21,8 @@ import galritec.testguardiacivil2018.utils.PrefManager
  * "attempts_error_net" and works the same way as the one in ErrorApiDialog.
  */
 class ErrorNetworkDialog(val clickRetryNetworkListener: () -> Unit) :DialogFragment() {
+    constructor() : this({})
+
     private var attempts = 0
     private lateinit var btnRetry: Button
     private var countDownTimer: CountDownTimer? = null
