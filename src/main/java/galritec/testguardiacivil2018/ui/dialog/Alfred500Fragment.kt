@@ -18,6 +18,7 @@ import galritec.testguardiacivil2018.ui.features.asistencia.AsistenciaActivity
 import galritec.testguardiacivil2018.utils.PrefManager
 
 class Alfred500Fragment(val clickListener : () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     lateinit var prefManager: PrefManager
 
