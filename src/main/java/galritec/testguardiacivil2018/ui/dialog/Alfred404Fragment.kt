@@ -15,6 +15,7 @@ import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.utils.PrefManager
 
 class Alfred404Fragment(val clickListener : () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     lateinit var prefManager: PrefManager
 
