@@ -16,6 +16,7 @@ import galritec.testguardiacivil2018.utils.PrefManager
  * hands control back to the caller.
  */
 class Alfred503Fragment(val clickListener : () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     override fun onCreateView(
         inflater: LayoutInflater,
