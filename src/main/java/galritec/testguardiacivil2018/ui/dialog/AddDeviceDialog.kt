@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import galritec.testguardiacivil2018.R
 
 class AddDeviceDialog(val clickListener : () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
 
     private lateinit var btnLink : Button
