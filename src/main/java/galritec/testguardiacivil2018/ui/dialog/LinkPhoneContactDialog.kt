@@ -16,6 +16,8 @@ import galritec.testguardiacivil2018.R
  * clickListener runs only when the link button is tapped. The close icon just dismisses.
  */
 class LinkPhoneContactDialog(val clickListener: () -> Unit) : DialogFragment() {
+    constructor() : this({})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.Dialog)
