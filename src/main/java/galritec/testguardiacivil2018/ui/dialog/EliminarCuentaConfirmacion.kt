@@ -16,6 +16,7 @@ import galritec.testguardiacivil2018.R
  * and runs onConfirm; the cancel card and the close icon only close it.
  */
 class EliminarCuentaConfirmacion(val onConfirm: () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
