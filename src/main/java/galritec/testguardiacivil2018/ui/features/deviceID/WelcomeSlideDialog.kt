@@ -20,6 +20,7 @@ import galritec.testguardiacivil2018.models.UserDataPreference
 import galritec.testguardiacivil2018.utils.PrefManager
 
 class WelcomeSlideDialog(val clickBtnListener: () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     protected lateinit var prefManager: PrefManager
     private lateinit var userData: UserDataPreference
