@@ -16,6 +16,7 @@ import galritec.testguardiacivil2018.R
  * onFinish; the other button only closes it, so the user stays on the plans.
  */
 class PaymentDialogFragment(val onFinish: () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     companion object {
         fun newInstance(onFinish: () -> Unit) = PaymentDialogFragment(onFinish)
