@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import galritec.testguardiacivil2018.data.entities.local.PreguntasDaoEntity;
 import galritec.testguardiacivil2018.data.entities.local.RespuestasDaoEntity;
 import galritec.testguardiacivil2018.data.source.database.GalritecDatabase;
 import galritec.testguardiacivil2018.data.source.database.dao.PreguntasDao;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -55,5 +57,25 @@ public class PreguntasDaoTest {
         dao.deleteAll();
         assertTrue(leer(dao).isEmpty());
         assertFalse(dao.getPreguntas().isEmpty().blockingGet());
+    }
+
+    /** After an app update to a new schema, the tables are made anew and questions are still kept. */
+    @Test
+    public void keepsQuestionsAfterASchemaUpdate() throws Exception {
+        Field instance = GalritecDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SQLiteDatabase vieja = RuntimeEnvironment.getApplication().openOrCreateDatabase("Galritec", 0, null);
+        vieja.setVersion(GalritecDatabase.VERSION - 1);
+        vieja.close();
+        try {
+            PreguntasDao dao = GalritecDatabase.Companion
+                    .getDatabase(RuntimeEnvironment.getApplication()).preguntasDao();
+            dao.insert(pregunta(1));
+            assertEquals(1, leer(dao).size());
+            assertEquals(respuestas(1, false), leer(dao).get(1).getRespuestas());
+        } finally {
+            instance.set(null, null);
+        }
     }
 }

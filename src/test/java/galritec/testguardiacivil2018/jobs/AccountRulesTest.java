@@ -146,6 +146,7 @@ public class AccountRulesTest extends AccountRun {
         settle();
         click(second.requireView().findViewById(R.id.btnSiguientePreg));
         assertEquals("Debe introducir una descripción", ShadowToast.getTextOfLatestToast());
+        assertTrue("the name can still be typed", second.isAdded());
         assertTrue(guest.oposicionesOtras.isEmpty());
         assertFalse(screen.isFinishing());
 
