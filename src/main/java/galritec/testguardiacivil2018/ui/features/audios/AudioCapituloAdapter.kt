@@ -83,6 +83,8 @@ class AudioCapituloAdapter(private val activity: Activity,
 
             if (item.icon !=null){
                 Glide.with(context).load(AppConfig.urlRecursos+item.icon).into(findViewById<ImageView>(R.id.icontema))
+            }else{
+                Glide.with(context).clear(findViewById<ImageView>(R.id.icontema))
             }
 
             findViewById<LinearLayout>(R.id.llAudio).setOnClickListener {
