@@ -939,6 +939,7 @@ class BloqueFragment : BaseFragment() {
 
                 Status.ERROR -> {
                     hideViewLoading()
+                    method = CONFIG
                     goToError(it.message, it.errorCode)
                 }
             }
