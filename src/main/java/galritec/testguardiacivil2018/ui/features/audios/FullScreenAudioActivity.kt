@@ -160,10 +160,10 @@ class FullScreenAudioActivity : BaseActivity() {
                             }
                         } else {
                             // The step crosses into the previous title only when this title has no
-                            // chapters. It ends on that title's last chapter or, if it has none,
-                            // on its last title-level article with posCap still -1.
+                            // chapters. It ends on that title's last title-level article, with
+                            // posCap still -1, or, if it has none, on its last chapter.
                             posTit--
-                            if (arrayData[posTit].contenido.capitulos.size > 0) {
+                            if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                                 posCap = arrayData[posTit].contenido.capitulos.size - 1
                                 posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
                                 if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
@@ -302,10 +302,11 @@ class FullScreenAudioActivity : BaseActivity() {
                         posArt = 0
                     } else {
                         // After the last article of the last chapter of a title without title-level
-                        // articles, the step goes to the start of the next title.
+                        // articles, the step goes to the start of the next title, if there is one.
                         if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)
                             && arrayData[posTit].contenido.articulos.size == 0
                             && esFinDeCapitulo()
+                            && arrayData.size > (posTit + 1)
                         ) {
                             posTit++
                             posCap = 0
@@ -327,8 +328,6 @@ class FullScreenAudioActivity : BaseActivity() {
                                     posCap = -1
                                     posSec = -1
                                     posArt = 0
-                                } else {
-                                    posArt++
                                 }
                             } else {
                                 if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
@@ -457,7 +456,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                     }
                                 } else {
                                     posTit--
-                                    if (arrayData[posTit].contenido.capitulos.size > 0) {
+                                    if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                                         posCap = arrayData[posTit].contenido.capitulos.size - 1
                                         posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
                                         if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
@@ -544,6 +543,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                     if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)
                                         && arrayData[posTit].contenido.articulos.size == 0
                                         && esFinDeCapitulo()
+                                        && arrayData.size > (posTit + 1)
                                     ) {
                                         posTit++
                                         posCap = 0
@@ -563,8 +563,6 @@ class FullScreenAudioActivity : BaseActivity() {
                                                 posCap = -1
                                                 posSec = -1
                                                 posArt = 0
-                                            } else {
-                                                posArt++
                                             }
                                         } else {
                                             if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
