@@ -245,6 +245,7 @@ class DetailArticleActivity : BaseActivity() {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
+            mediaPlayer.release()
             updateView()
             gastarAccion = 1
             initMediaPlayer();
@@ -325,6 +326,7 @@ class DetailArticleActivity : BaseActivity() {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
+            mediaPlayer.release()
             updateView()
             gastarAccion = 1
             initMediaPlayer();
@@ -339,6 +341,8 @@ class DetailArticleActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(onComplete)
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
         prefManager!!.setIntValue("btnVelocidad", 1)
     }
 
