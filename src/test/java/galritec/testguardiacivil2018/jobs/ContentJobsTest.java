@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -292,6 +293,9 @@ public class ContentJobsTest extends ContentRun {
         click(rowWith(list(R.id.rvProfile), "Versión 1.1.30"));
         waitFor("trust", () -> shown() instanceof ConfianzaFragment);
         assertEquals("4,6", text(R.id.textRankingPlaystore));
+        // from 4.5 the fifth star is the half one
+        assertTrue(((BitmapDrawable) ((ImageView) view(R.id.startFiveP)).getDrawable()).getBitmap()
+                .sameAs(((BitmapDrawable) app.getDrawable(R.drawable.ic_start_middle_on)).getBitmap()));
         assertEquals("4,7", text(R.id.textRankingIos));
         ViewPager reasons = view(R.id.vpMejores);
         assertEquals(6, reasons.getAdapter().getCount());
