@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.dialog.BasicDialog;
@@ -109,6 +110,26 @@ public class StudyRulesTest extends StudyRun {
         assertEquals(1, h.marcadas.get(second).size());
         assertFalse(h.marcadas.get(second).contains(second * 10));
         waitFor("the device's copy dropped once the server answers", () -> !new PrefManager(app).getBooleanValue("TEST_KEY"));
+    }
+
+    @Test
+    public void aReviewThatCouldNotLoadOfflineLeavesTheHeartAlone() {
+        firstRunToHome();
+        openBlock();
+        randomTest();
+        answer(right(lastTest().preguntas.get(0)));
+        menu(R.id.linearcorregir);
+        accept("DIALOG");
+        follow(TabsCorreccion.class);
+        waitFor("score", () -> ((TextView) view(R.id.tv_cant_accert)).getText().toString().equals("1"));
+
+        // Offline, the review gets no questions: the network dialog, and a tap on the heart does nothing
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        ((TabLayout) view(R.id.tabs)).getTabAt(1).select();
+        dialog("DIALOG_NETWORK");
+        click(R.id.like);
+        assertTrue(api.estado.favoritas.isEmpty());
     }
 
     @Test
