@@ -154,6 +154,14 @@ public class AccountJobsTest extends AccountRun {
         openProfile();
         tapRow(R.id.rvProfile, "Vincular dispositivo");
         waitFor("link device", () -> shown() instanceof LinkDeviceFragment);
+        // a first digit alone is refused; cleared, with the other three boxes filled, it is not sent with them
+        ((EditText) view(R.id.codephone1)).setText(u.clave.substring(0, 1));
+        click(R.id.btnLink);
+        ((EditText) view(R.id.codephone1)).setText("");
+        typeCode(u.clave.substring(1), R.id.codephone2, R.id.codephone3, R.id.codephone4);
+        int toasts = ShadowToast.shownToastCount();
+        click(R.id.btnLink);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         typeCode(u.clave, R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4);
         screenshot("link-device");
         click(R.id.btnLink);
