@@ -329,6 +329,10 @@ public class ContentJobsTest extends ContentRun {
         assertEquals(4, usability.getCheckedRadioButtonId());
         View source = row(questions, 4);
         click(source.findViewById(R.id.cvSelect));
+        // a second tap closes the list, a third opens it again
+        click(source.findViewById(R.id.cvSelect));
+        assertEquals(View.GONE, source.findViewById(R.id.cvSelection).getVisibility());
+        click(source.findViewById(R.id.cvSelect));
         click(row(list(source, R.id.rvListSelect), 2).findViewById(R.id.clTxtSelection));
         assertEquals("LinkedIn", ((TextView) source.findViewById(R.id.tvSelected)).getText().toString());
         ((EditText) row(questions, 5).findViewById(R.id.ed)).setText("Muy útil");
