@@ -319,7 +319,7 @@ class TemasStadisticsFragment : BaseFragment(){
     }
 
     private fun getListObservable() {
-        (viewModel as TemasEstadisticaViewModel).list.observe(this) {
+        (viewModel as TemasEstadisticaViewModel).list.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()
