@@ -197,6 +197,7 @@ class HomeUltHistorialAdapter(
                                 // of tipo_test is dropped and the list is appended, e.g. "Temas"
                                 // and [3, 7] give "Tema 3, 7".
                                 if (it.size > 2) {
+                                    if (clSeccionNro != null) clSeccionNro.visibility = View.VISIBLE
                                     tvNombreTest.text = "Varios temas"
                                     tvNombreTema.text = item.tipo_test + " " + arrayNumTema
                                 } else {
