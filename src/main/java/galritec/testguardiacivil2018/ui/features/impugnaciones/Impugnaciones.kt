@@ -58,6 +58,7 @@ class Impugnaciones : BaseActivity() {
     }
 
     fun selectTab() {
+        tabs.clearOnTabSelectedListeners()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
                 when (val tabItem: View? = p0?.customView) {
