@@ -45,8 +45,8 @@ class PreguntasImpAdapter(private val data: List<DetalleImpugEntity>, val onClic
         fun bind(item: DetalleImpugEntity){
             val sd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             // created_at must be in "yyyy-MM-dd HH:mm:ss". Only the first contest entry's time is
-            // shown, on a 12-hour clock with no AM/PM marker, so 15:30:00 displays as "03:30".
-            itemView.findViewById<TextView>(R.id.tvHour).text = SimpleDateFormat("hh:mm").format(sd.parse(item.impugnacion.get(0).created_at))
+            // shown, on a 24-hour clock, so 15:30:00 displays as "15:30".
+            itemView.findViewById<TextView>(R.id.tvHour).text = SimpleDateFormat("HH:mm").format(sd.parse(item.impugnacion.get(0).created_at))
             itemView.findViewById<TextView>(R.id.tvQuestion).text = Html.fromHtml(item.enunciado)
             // color must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise it
             // throws.
