@@ -140,10 +140,10 @@ class ContinueTestDialog(val data: HistorialDetalleEntity, val clickContinue:(da
             }
 
             // updated_at must match this pattern or parse throws ParseException. It is shown on a
-            // 12-hour clock, so 15:42:00 shows "03:42". The time is set only when numeros is not
+            // 24-hour clock, so 15:42:00 shows "15:42". The time is set only when numeros is not
             // null.
             val root = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val updated = SimpleDateFormat("hh:mm").format(root.parse(data.updated_at))
+            val updated = SimpleDateFormat("HH:mm").format(root.parse(data.updated_at))
 
             tvTime.text = updated
         }
