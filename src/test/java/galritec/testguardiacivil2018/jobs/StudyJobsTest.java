@@ -155,6 +155,12 @@ public class StudyJobsTest extends StudyRun {
         openBlock();
         tab(3, "Examen 2019");
         shot("official-exams");
+        // An exam's information: once it shows, no loading panel is left over the screen
+        click(row("Examen 2022").findViewById(R.id.ibInfo));
+        DialogFragment info = dialog("DIALOG");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tvProgress) != null));
+        info.dismiss();
         click(row("Examen 2022"));
         click(R.id.floatingActionButton);
         startConfigured(dialog("ConfigurationTest"));
