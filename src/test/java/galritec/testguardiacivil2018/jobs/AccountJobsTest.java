@@ -18,9 +18,12 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -223,6 +226,11 @@ public class AccountJobsTest extends AccountRun {
         click(R.id.btnProofOfPayment);
         DialogFragment proof = dialog("DIALOG_SUCCESS");
         assertTrue(text(proof.requireView(), R.id.tvSubTitle).endsWith("escríbenos a: pagos@academia.example"));
+        TextView mailLink = proof.requireView().findViewById(R.id.tvSubTitle);
+        ((Spanned) mailLink.getText()).getSpans(0, mailLink.length(), ClickableSpan.class)[0].onClick(mailLink);
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        while (mail != null && !Intent.ACTION_SENDTO.equals(mail.getAction())) mail = shadowOf(app).getNextStartedActivity();
+        assertEquals("mailto:pagos@academia.example", mail.getDataString()); // the address alone, no space before it
         screenshot(proof, "proof-of-payment");
         click(proof.requireView().findViewById(R.id.imgExit));
         back();
