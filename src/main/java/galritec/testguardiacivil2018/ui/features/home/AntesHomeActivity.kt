@@ -163,7 +163,7 @@ class AntesHomeActivity : BaseActivity() {
                         // getHome finds nothing and the same promotions are not shown again from
                         // cache.
                         this@AntesHomeActivity.getPrefManager()!!.setStringValue("cache_home_${this@AntesHomeActivity.getCurrentUser()?.usuarioID}_${this@AntesHomeActivity.getCurrentUser()?.invitadoID}","")
-                    } else if (getCurrentUser()?.invitadoID != null || getCurrentUser()?.invitadoID != 0) {
+                    } else if (getCurrentUser()?.invitadoID != null && getCurrentUser()?.invitadoID != 0) {
                         this@AntesHomeActivity.getPrefManager()!!.setStringValue("cache_home_${0}_${this@AntesHomeActivity.getCurrentUser()?.invitadoID}","")
                     }
                     // After a close, cierrapromocion is true, so the link is ignored and routing

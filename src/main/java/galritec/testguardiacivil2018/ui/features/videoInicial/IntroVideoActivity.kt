@@ -434,7 +434,7 @@ class IntroVideoActivity : BaseActivity() {
                         // give "cache_home_12_0". Guests use "cache_home_0_<invitadoID>".
                         if(currentUser != null && currentUser!!.usuarioID != 0){
                             prefManager!!.setStringValue("cache_home_${currentUser?.usuarioID}_${currentUser?.invitadoID}", json)
-                        }else if(currentUser?.invitadoID != null || currentUser?.invitadoID != 0){
+                        }else if(currentUser?.invitadoID != null && currentUser?.invitadoID != 0){
                             prefManager!!.setStringValue("cache_home_0_${currentUser?.invitadoID}", json)
                         }
                         // Set only after the home data is stored, so goMain cannot move on before
