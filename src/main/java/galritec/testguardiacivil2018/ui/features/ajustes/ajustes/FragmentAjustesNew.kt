@@ -363,6 +363,7 @@ class FragmentAjustesNew : BaseFragment() {
             }
 
         if (redirect == 5) {
+            redirect = 0
             val bundle = Bundle()
             bundle.putSerializable("args_settings_item", listaNueva[2])
             arguments = bundle
