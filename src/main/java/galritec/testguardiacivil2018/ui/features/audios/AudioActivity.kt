@@ -292,6 +292,7 @@ class AudioActivity : BaseActivity() {
                 }
             }
             //VERIFICAR CACHE
+            var pedirDatos = true
             var currentTime = prefManager!!.getLongValue("timeAudiosCache")
             if (currentTime != null && currentTime == -1L) {
                 (viewModel as AudioViewModel).getAudios_2()
@@ -307,12 +308,13 @@ class AudioActivity : BaseActivity() {
                         object : TypeToken<List<AudioEntity?>?>() {}.type)
                     if (audios == null) {
                         (viewModel as AudioViewModel).getAudios_2()
+                    } else {
+                        pedirDatos = false
                     }
                 }
             }
-            // The fetch time is stamped even when the network was not called, so each open
-            // restarts the 8-hour window.
-            prefManager!!.setLongValue("timeAudiosCache", Date().time)
+            // The fetch time is stamped only when the network was called.
+            if (pedirDatos) prefManager!!.setLongValue("timeAudiosCache", Date().time)
         } else {
             cargaSilenciosa = false
             (viewModel as AudioViewModel).getAudios_2()

@@ -352,6 +352,7 @@ class CommunityFragment : BaseFragment() {
 
             }
 
+            var pedirDatos = true
             val horaAlmacenadaMilisegundos =
                 getPrefManager()!!.getLongValue("timeCommunityCache").toLong()
             if(horaAlmacenadaMilisegundos == -1L)
@@ -376,13 +377,13 @@ class CommunityFragment : BaseFragment() {
                     // inside the 8-hour window.
                     val list= Gson().fromJson<CommunityEntity?>(entityLocal, object : TypeToken<CommunityEntity?>() {}.type)
 
-                    if (list == null) { (getViewModel() as CommunityViewModel).getCommunity(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,convocatoriaId)}
+                    if (list == null) { (getViewModel() as CommunityViewModel).getCommunity(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,convocatoriaId)} else pedirDatos = false
                 }
             }
 
-            // Stamped on every pass through this branch, whether or not a fetch was made, so the
-            // 8-hour window counts from the latest visit rather than the latest network load.
-            getPrefManager()!!.setLongValue("timeCommunityCache",Date().getTime())
+            // Stamped only when a fetch was made, so the 8-hour window counts from the latest
+            // network load.
+            if (pedirDatos) getPrefManager()!!.setLongValue("timeCommunityCache",Date().getTime())
         } else {
             cargaSilenciosa = false
             (getViewModel() as CommunityViewModel).getCommunity(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,convocatoriaId)
