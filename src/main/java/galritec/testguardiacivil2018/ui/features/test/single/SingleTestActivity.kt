@@ -154,6 +154,7 @@ class SingleTestActivity : BaseActivity() {
     var activityForeground: Boolean = false
 
     var positionQuestion: Int = 0
+    private var posicionFavorito = 0
     private var peticion: String = ""
     var imagenResolution: String = ""
 
@@ -939,8 +940,8 @@ class SingleTestActivity : BaseActivity() {
     }
 
     /**
-     * The flag is toggled, not set. It only changes while positionQuestion still indexes
-     * arrayTest, since the page may change during the request. NODATA needs a non-null message.
+     * The flag is toggled, not set, on the question whose like was tapped (posicionFavorito), since
+     * the page may change during the request. NODATA needs a non-null message.
      */
     private fun getFavoritoObservable() {
         (viewModel as SingleTestViewModel).favorito.observe(this, Observer {
@@ -950,10 +951,10 @@ class SingleTestActivity : BaseActivity() {
                         currentUser = currentUser!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString())
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     }
-                    if (positionQuestion >= 0 && positionQuestion < arrayTest.size) {
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
+                    if (posicionFavorito >= 0 && posicionFavorito < arrayTest.size) {
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
                     }
-                    like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_yes))
+                    if (posicionFavorito == positionQuestion) like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_yes))
                     customToast("Pregunta añadida a favoritos")
                 }
                 Status.ERROR -> {
@@ -971,10 +972,10 @@ class SingleTestActivity : BaseActivity() {
         (viewModel as SingleTestViewModel).noFavorito.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    if (positionQuestion >= 0 && positionQuestion < arrayTest.size) {
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
+                    if (posicionFavorito >= 0 && posicionFavorito < arrayTest.size) {
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
                     }
-                    like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_no))
+                    if (posicionFavorito == positionQuestion) like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_no))
                     customToast("Pregunta quitada de favoritos")
                 }
                 Status.ERROR -> {
@@ -1645,6 +1646,7 @@ class SingleTestActivity : BaseActivity() {
                             dialog.setListener(object : ActionsDialog.AccionListener {
                                 override fun onAccion() {
                                     method = FAVORITO
+                                    posicionFavorito = positionQuestion
                                     (viewModel as SingleTestViewModel).fetchFavorito(
                                             currentUser!!.usuarioID,
                                             currentUser!!.invitadoID,
@@ -1657,6 +1659,7 @@ class SingleTestActivity : BaseActivity() {
                         }
                     } else {
                         method = FAVORITO
+                        posicionFavorito = positionQuestion
                         (viewModel as SingleTestViewModel).fetchFavorito(
                                 currentUser!!.usuarioID,
                                 currentUser!!.invitadoID,
@@ -1666,6 +1669,7 @@ class SingleTestActivity : BaseActivity() {
                     }
                 } else {
                     method = NO_FAVORITO
+                    posicionFavorito = positionQuestion
                     (viewModel as SingleTestViewModel).fetchNoFavorito(
                             currentUser!!.usuarioID,
                             currentUser!!.invitadoID,
