@@ -44,7 +44,7 @@ class DeletePreguntasDialog : DialogFragment() {
         binding.tvMessage.text = requireArguments().getString(MESSAGE)
         binding.cardViewYes.setCardBackgroundColor(ContextCompat.getColor(requireContext(), requireArguments().getInt(COLOR)))
         binding.cardViewYes.setOnClickListener {
-            mListener.onDelete()
+            if (::mListener.isInitialized) mListener.onDelete()
             dismiss()
         }
         binding.cardViewNo.setOnClickListener { dismiss() }
