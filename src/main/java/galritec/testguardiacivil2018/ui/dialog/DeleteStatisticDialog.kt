@@ -44,7 +44,7 @@ class DeleteStatisticDialog : DialogFragment() {
         binding.tvMessage.text = "¿Deseas eliminar la estadística de este test?"
         binding.cardViewYes.setCardBackgroundColor(ContextCompat.getColor(requireContext(), requireArguments().getInt(COLOR)))
         binding.cardViewYes.setOnClickListener {
-            mListener.onDelete()
+            if (::mListener.isInitialized) mListener.onDelete()
             dismiss()
         }
         binding.cardViewNo.setOnClickListener { dismiss() }
