@@ -51,7 +51,7 @@ class EndTimeDialog : DialogFragment() {
         binding.tvMessage.text = "El test se corregirá con las respuestas que has marcado."
         binding.tvTime.text = "Ver corrección"
         binding.root.setOnClickListener {
-            mListener.onAction()
+            if (::mListener.isInitialized) mListener.onAction()
             dismiss()
         }
         return binding.root
