@@ -49,11 +49,10 @@ class NotActionsDialog : DialogFragment() {
     }
 
     private fun init() {
-        // The dialog is dismissed before onPremium runs. setListener must have been called before
-        // the tap, or reading mListener throws.
+        // The dialog is dismissed before onPremium runs; a re-created dialog has no mListener.
         requireView().findViewById<MaterialButton>(R.id.btnAccept).setOnClickListener {
             dismiss()
-            mListener.onPremium()
+            if (::mListener.isInitialized) mListener.onPremium()
         }
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
     }
