@@ -65,7 +65,7 @@ class NotPermissionDialog : DialogFragment() {
 
         requireView().findViewById<MaterialButton>(R.id.btnPermitir).setOnClickListener {
             // The listener runs before dismiss, while the fragment is still attached.
-            mListener.onAccept()
+            if (::mListener.isInitialized) mListener.onAccept()
             dismiss()
         }
 
