@@ -36,7 +36,7 @@ class PermissionDialog : DialogFragment() {
     }
 
     /**
-     * Needed before the accept button is tapped, or mListener throws. It is not saved with the
+     * Needed before the accept button is tapped, or the tap just closes. It is not saved with the
      * fragment, so a recreated instance needs it set again.
      */
     fun setListener(listener: PermissionListener) {
@@ -65,7 +65,7 @@ class PermissionDialog : DialogFragment() {
 
         requireView().findViewById<MaterialButton>(R.id.btnPermitir).setOnClickListener {
             // The callback fires before dismiss, so it still runs with the fragment attached.
-            mListener.onAccept()
+            if (::mListener.isInitialized) mListener.onAccept()
             dismiss()
         }
 
