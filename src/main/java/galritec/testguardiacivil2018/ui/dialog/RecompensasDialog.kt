@@ -58,9 +58,9 @@ class RecompensasDialog : DialogFragment() {
         requireView().findViewById<TextView>(R.id.tvAddQuestions).text = "+$addQuestions"
 
         requireView().findViewById<MaterialButton>(R.id.btnAccept).setOnClickListener {
-            // Dismisses first, then notifies; setListener must have been called or this throws.
+            // Dismisses first, then notifies; a re-created dialog has no listener to notify.
             dismiss()
-            mListener.onConfirm()
+            if (::mListener.isInitialized) mListener.onConfirm()
         }
 
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
