@@ -209,20 +209,20 @@ class ResenaDialog : DialogFragment() {
         // closing.
         requireView().findViewById<TextView>(R.id.btn1).setOnClickListener {
             dismiss()
-            mListener.onAction1()
+            if (::mListener.isInitialized) mListener.onAction1()
         }
         requireView().findViewById<TextView>(R.id.btn2).setOnClickListener {
             dismiss()
-            mListener.onAction2()
+            if (::mListener.isInitialized) mListener.onAction2()
         }
         requireView().findViewById<TextView>(R.id.btn3).setOnClickListener {
             dismiss()
-            mListener.onAction3()
+            if (::mListener.isInitialized) mListener.onAction3()
         }
         // This replaces the ivClose listener set above, so closing also calls onClose.
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
-            mListener.onClose()
+            if (::mListener.isInitialized) mListener.onClose()
         }
 
     }
