@@ -60,11 +60,10 @@ class RewardQuestionDialog: DialogFragment(){
         }
 
         // This replaces the exit listener set above, so a tap dismisses and then calls onClose.
-        // setListener must have been called first, because mListener is lateinit and reading it
-        // unset throws.
+        // mListener is lateinit and a re-created dialog does not get it back, so it is checked.
         requireView().findViewById<ImageView>(R.id.imgExit).setOnClickListener {
             dismiss()
-            mListener.onClose()
+            if (::mListener.isInitialized) mListener.onClose()
         }
 
         // isFreeDays goes into the string as text. For example, 3 is passed as "3".
