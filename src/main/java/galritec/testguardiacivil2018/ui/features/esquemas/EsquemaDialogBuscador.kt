@@ -97,9 +97,8 @@ class EsquemaDialogBuscador : DialogFragment() {
             updateView()
         }
         btnShowEsquema.setOnClickListener {
-            // mListener is lateinit, so setListener must be called before this button can be
-            // tapped.
-            mListener.onMaximize(position)
+            // mListener is lateinit and a re-created dialog does not get it back, so it is checked.
+            if (::mListener.isInitialized) mListener.onMaximize(position)
         }
         updateView()
     }
