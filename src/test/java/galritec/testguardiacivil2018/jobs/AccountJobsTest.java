@@ -18,9 +18,12 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +157,14 @@ public class AccountJobsTest extends AccountRun {
         openProfile();
         tapRow(R.id.rvProfile, "Vincular dispositivo");
         waitFor("link device", () -> shown() instanceof LinkDeviceFragment);
+        // a first digit alone is refused; cleared, with the other three boxes filled, it is not sent with them
+        ((EditText) view(R.id.codephone1)).setText(u.clave.substring(0, 1));
+        click(R.id.btnLink);
+        ((EditText) view(R.id.codephone1)).setText("");
+        typeCode(u.clave.substring(1), R.id.codephone2, R.id.codephone3, R.id.codephone4);
+        int toasts = ShadowToast.shownToastCount();
+        click(R.id.btnLink);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         typeCode(u.clave, R.id.codephone1, R.id.codephone2, R.id.codephone3, R.id.codephone4);
         screenshot("link-device");
         click(R.id.btnLink);
@@ -215,6 +226,11 @@ public class AccountJobsTest extends AccountRun {
         click(R.id.btnProofOfPayment);
         DialogFragment proof = dialog("DIALOG_SUCCESS");
         assertTrue(text(proof.requireView(), R.id.tvSubTitle).endsWith("escríbenos a: pagos@academia.example"));
+        TextView mailLink = proof.requireView().findViewById(R.id.tvSubTitle);
+        ((Spanned) mailLink.getText()).getSpans(0, mailLink.length(), ClickableSpan.class)[0].onClick(mailLink);
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        while (mail != null && !Intent.ACTION_SENDTO.equals(mail.getAction())) mail = shadowOf(app).getNextStartedActivity();
+        assertEquals("mailto:pagos@academia.example", mail.getDataString()); // the address alone, no space before it
         screenshot(proof, "proof-of-payment");
         click(proof.requireView().findViewById(R.id.imgExit));
         back();
@@ -259,7 +275,7 @@ public class AccountJobsTest extends AccountRun {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         click(R.id.clpremium); // a guest without a phone: the payment screen with its onboarding
-        PaymentActivity pay = follow(PaymentActivity.class);
+        follow(PaymentActivity.class);
         frames(200);
         screenshot("onboarding");
         ViewPager2 pages = view(R.id.onBoardingViewPager);
@@ -268,7 +284,7 @@ public class AccountJobsTest extends AccountRun {
             assertEquals(page, pages.getCurrentItem());
             pages.requestLayout(); // the next frame lays out the page scrolled to
             frames(1000);
-            click(pay.getSupportFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.btnContinue));
+            click(shown().getChildFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.btnContinue));
             frames(1000);
         }
         waitFor("plans", () -> shown() instanceof PlanFragment && list(R.id.rvPlans).getAdapter() != null);

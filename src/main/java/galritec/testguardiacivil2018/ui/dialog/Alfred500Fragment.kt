@@ -18,6 +18,7 @@ import galritec.testguardiacivil2018.ui.features.asistencia.AsistenciaActivity
 import galritec.testguardiacivil2018.utils.PrefManager
 
 class Alfred500Fragment(val clickListener : () -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     lateinit var prefManager: PrefManager
 
@@ -49,7 +50,7 @@ class Alfred500Fragment(val clickListener : () -> Unit) : DialogFragment() {
             dismiss()
             val intent = Intent(activity as Context, AsistenciaActivity::class.java)
             // FLAG_ACTIVITY_CLEAR_TASK is added to the flags of the AsistenciaActivity intent.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
     }

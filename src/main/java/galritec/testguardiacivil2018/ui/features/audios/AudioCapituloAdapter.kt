@@ -76,12 +76,15 @@ class AudioCapituloAdapter(private val activity: Activity,
             // description.
             if (item.subtitulo!!.isNotEmpty()){
                 findViewById<TextView>(R.id.descriptiontema).text = item.subtitulo
+                findViewById<TextView>(R.id.descriptiontema).visibility=View.VISIBLE
             }else{
                 findViewById<TextView>(R.id.descriptiontema).visibility=View.GONE
             }
 
             if (item.icon !=null){
                 Glide.with(context).load(AppConfig.urlRecursos+item.icon).into(findViewById<ImageView>(R.id.icontema))
+            }else{
+                Glide.with(context).clear(findViewById<ImageView>(R.id.icontema))
             }
 
             findViewById<LinearLayout>(R.id.llAudio).setOnClickListener {
@@ -96,6 +99,8 @@ class AudioCapituloAdapter(private val activity: Activity,
                 },{articulos: ArrayList<AudioArticuloEntity>, i: Int ->
                     onAudioSubItem(articulos,i)
                 })
+            }else{
+                findViewById<RecyclerView>(R.id.rvArticuloCapitulo).adapter = null
             }
 
             if (item.secciones!=null){
@@ -108,6 +113,8 @@ class AudioCapituloAdapter(private val activity: Activity,
                 },{audios: ArrayList<AudioArticuloEntity>, i: Int, i1: Int ->
                     onAudioSub2Item(audios,i,i1,position)
                 })
+            }else{
+                findViewById<RecyclerView>(R.id.rvSeccionCapitulo).adapter = null
             }
 
             // Chapters alternate on their own: even positions get cellAudio.

@@ -235,6 +235,8 @@ class FragmentAjustesNew : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!(viewModel as SettingsViewModel).settings.hasObservers()) observeSettings()
+        if (!(viewModel as SettingsViewModel).getJobDatos().hasObservers()) observableJobDatos()
         getSettings()
     }
 
@@ -361,6 +363,7 @@ class FragmentAjustesNew : BaseFragment() {
             }
 
         if (redirect == 5) {
+            redirect = 0
             val bundle = Bundle()
             bundle.putSerializable("args_settings_item", listaNueva[2])
             arguments = bundle

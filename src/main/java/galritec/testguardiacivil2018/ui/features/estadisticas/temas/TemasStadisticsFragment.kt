@@ -293,7 +293,7 @@ class TemasStadisticsFragment : BaseFragment(){
     //region - OBSERVABLES
 
     private fun deleteObservable() {
-        (viewModel as TemasEstadisticaViewModel).delete.observe(this) {
+        (viewModel as TemasEstadisticaViewModel).delete.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {
@@ -319,7 +319,7 @@ class TemasStadisticsFragment : BaseFragment(){
     }
 
     private fun getListObservable() {
-        (viewModel as TemasEstadisticaViewModel).list.observe(this) {
+        (viewModel as TemasEstadisticaViewModel).list.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showViewLoading()

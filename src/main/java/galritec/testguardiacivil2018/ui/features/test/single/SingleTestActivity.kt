@@ -154,6 +154,7 @@ class SingleTestActivity : BaseActivity() {
     var activityForeground: Boolean = false
 
     var positionQuestion: Int = 0
+    private var posicionFavorito = 0
     private var peticion: String = ""
     var imagenResolution: String = ""
 
@@ -257,7 +258,11 @@ class SingleTestActivity : BaseActivity() {
         prefManager     = PrefManager(context)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        if (intent.extras!!["bloque_id"].toString() == "") finish()
+        if (intent.extras!!["bloque_id"].toString() == "") {
+            noGuardarHome = false
+            finish()
+            return
+        }
         // bloque_id is read as text and parsed, so it may arrive as Int or String. A missing extra
         // becomes "null", and toInt throws.
         window.statusBarColor = resources.getColor(Util.colors(intent.extras!!["bloque_id"].toString().toInt()))
@@ -442,6 +447,8 @@ class SingleTestActivity : BaseActivity() {
                 intent.putExtra("nombres", tmpList)
             }
         }
+        // init finishes the screen when there is no stored user; nothing below may run then.
+        if (isFinishing) return
 
         if (currentUser != null) {
             iconGoWeb.visibility = if (currentUser!!.weblite) View.VISIBLE else View.GONE
@@ -734,6 +741,9 @@ class SingleTestActivity : BaseActivity() {
                 intentLogin.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(intentLogin)
                 overridePendingTransition(0, 0)
+                noGuardarHome = false
+                finish()
+                return
             }
             if (listId.size > 0) {
                 (viewModel as SingleTestViewModel).fetchPreguntasFalladasSinContestar(
@@ -770,6 +780,9 @@ class SingleTestActivity : BaseActivity() {
                 intentLogin.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(intentLogin)
                 overridePendingTransition(0, 0)
+                noGuardarHome = false
+                finish()
+                return
             }
             (viewModel as SingleTestViewModel).fetchPreguntas(
                 list!!,
@@ -927,8 +940,8 @@ class SingleTestActivity : BaseActivity() {
     }
 
     /**
-     * The flag is toggled, not set. It only changes while positionQuestion still indexes
-     * arrayTest, since the page may change during the request. NODATA needs a non-null message.
+     * The flag is toggled, not set, on the question whose like was tapped (posicionFavorito), since
+     * the page may change during the request. NODATA needs a non-null message.
      */
     private fun getFavoritoObservable() {
         (viewModel as SingleTestViewModel).favorito.observe(this, Observer {
@@ -938,10 +951,10 @@ class SingleTestActivity : BaseActivity() {
                         currentUser = currentUser!!.copy(accionesGratuitas = it.data!!.accionesGratuitas.toString())
                         prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     }
-                    if (positionQuestion >= 0 && positionQuestion < arrayTest.size) {
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
+                    if (posicionFavorito >= 0 && posicionFavorito < arrayTest.size) {
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
                     }
-                    like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_yes))
+                    if (posicionFavorito == positionQuestion) like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_yes))
                     customToast("Pregunta añadida a favoritos")
                 }
                 Status.ERROR -> {
@@ -959,10 +972,10 @@ class SingleTestActivity : BaseActivity() {
         (viewModel as SingleTestViewModel).noFavorito.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    if (positionQuestion >= 0 && positionQuestion < arrayTest.size) {
-                        arrayTest[positionQuestion].favorita = !arrayTest[positionQuestion].favorita
+                    if (posicionFavorito >= 0 && posicionFavorito < arrayTest.size) {
+                        arrayTest[posicionFavorito].favorita = !arrayTest[posicionFavorito].favorita
                     }
-                    like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_no))
+                    if (posicionFavorito == positionQuestion) like.setImageDrawable(ContextCompat.getDrawable(this@SingleTestActivity, R.drawable.ic_heart_no))
                     customToast("Pregunta quitada de favoritos")
                 }
                 Status.ERROR -> {
@@ -1601,8 +1614,10 @@ class SingleTestActivity : BaseActivity() {
                 val dividerVertical = DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL)
                 dividerHorizontal.setDrawable(resources.getDrawable(R.drawable.divider))
                 dividerVertical.setDrawable(resources.getDrawable(R.drawable.divider))
-                rvIndexTest.addItemDecoration(dividerHorizontal)
-                rvIndexTest.addItemDecoration(dividerVertical)
+                if (rvIndexTest.itemDecorationCount == 0) {
+                    rvIndexTest.addItemDecoration(dividerHorizontal)
+                    rvIndexTest.addItemDecoration(dividerVertical)
+                }
 
             } else {
                 ivIndex.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_keyboard_arrow_up_24))
@@ -1631,6 +1646,7 @@ class SingleTestActivity : BaseActivity() {
                             dialog.setListener(object : ActionsDialog.AccionListener {
                                 override fun onAccion() {
                                     method = FAVORITO
+                                    posicionFavorito = positionQuestion
                                     (viewModel as SingleTestViewModel).fetchFavorito(
                                             currentUser!!.usuarioID,
                                             currentUser!!.invitadoID,
@@ -1643,6 +1659,7 @@ class SingleTestActivity : BaseActivity() {
                         }
                     } else {
                         method = FAVORITO
+                        posicionFavorito = positionQuestion
                         (viewModel as SingleTestViewModel).fetchFavorito(
                                 currentUser!!.usuarioID,
                                 currentUser!!.invitadoID,
@@ -1652,6 +1669,7 @@ class SingleTestActivity : BaseActivity() {
                     }
                 } else {
                     method = NO_FAVORITO
+                    posicionFavorito = positionQuestion
                     (viewModel as SingleTestViewModel).fetchNoFavorito(
                             currentUser!!.usuarioID,
                             currentUser!!.invitadoID,
