@@ -2017,7 +2017,7 @@ class SingleTestActivity : BaseActivity() {
                         val limitePreguntas =
                             intent.extras?.get("limite").toString().toInt()
                         val typeTest = intent.extras?.get("test_tipoID").toString().toInt()
-                        val typeSelection =
+                        val tiempo =
                             intent.extras?.get("progress")
                                 .toString().toInt()
                         if (listId.size == 0) listId.add(0)
@@ -2032,7 +2032,7 @@ class SingleTestActivity : BaseActivity() {
                                 "7".toInt(),
                                 listId,
                                 typeTest,
-                                typeSelection,
+                                tiempo,
                                 currentUser!!.usuarioID,
                                 currentUser!!.deviceId,
                                 historialID,
