@@ -52,7 +52,7 @@ class AjustesAdapterNew(
         prefManager = PrefManager(context)
         holder.itemView.setOnClickListener {
             // This is the negation of the header test below, so only header rows ignore clicks.
-            if (!data[position].subitems.isNullOrEmpty() || data[position].id != 1000) {
+            if (!data[position].subitems.isNullOrEmpty() || data[position].id != FragmentAjustesNew.idCabecera.ID_CABECERA) {
                 onClick.invoke(data[position])
                 // Rebinds every row after the callback, so all rows re-read their data.
                 notifyDataSetChanged()
@@ -61,7 +61,7 @@ class AjustesAdapterNew(
 
         /**Colores Personalizados **/
         //PRE: Customización title, color de borde y título del detalle
-        if (data[position].subitems.isNullOrEmpty() && data[position].id == 1000) {
+        if (data[position].subitems.isNullOrEmpty() && data[position].id == FragmentAjustesNew.idCabecera.ID_CABECERA) {
             holder.itemView.findViewById<TextView>(R.id.titletema)
                 .setTextColor(ContextCompat.getColor(context, R.color.colorSecondary))
             holder.itemView.findViewById<TextView>(R.id.titletema).setPadding(16, 50, 16, 50)
