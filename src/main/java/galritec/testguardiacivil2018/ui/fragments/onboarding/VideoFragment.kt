@@ -3,7 +3,6 @@ package galritec.testguardiacivil2018.ui.fragments.onboarding
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
