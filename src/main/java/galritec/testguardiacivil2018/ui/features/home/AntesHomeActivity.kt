@@ -20,6 +20,7 @@ import galritec.testguardiacivil2018.ui.features.impugnaciones.Impugnaciones
 import galritec.testguardiacivil2018.ui.features.payment.PlanFragment
 import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity
 import galritec.testguardiacivil2018.utils.Status
+import galritec.testguardiacivil2018.data.entities.remote.ActionUser
 
 /**
  * Entry screen that decides where to go at launch: pending promotions from the cached home first,
@@ -222,7 +223,7 @@ class AntesHomeActivity : BaseActivity() {
         val onClick = {ctaLink : String, promoID : Int, isCta2 : Boolean ->
             if (isCta2) {
                 val activityVM = getViewModel() as HomeViewModel
-                activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promoID,3,ctaLink, promoID)
+                activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promoID,ActionUser.CLICKALBANNER,ctaLink, promoID)
             }
         }
         homeData.promociones!!.forEach {
@@ -263,12 +264,12 @@ class AntesHomeActivity : BaseActivity() {
                             val activityVM = getViewModel() as HomeViewModel
                             // Action code 2 marks the CTA. onClose sends 1 with the same
                             // arguments.
-                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,2, "",promocion.id)
+                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,ActionUser.ACEPTA, "",promocion.id)
                         }else{
                             val cta1Link = promocion.plantillas.cta1Link
                             onClick(cta1Link, promocion.id,false)
                             val activityVM = getViewModel() as HomeViewModel
-                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,2, cta1Link.toString(),promocion.id)
+                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,ActionUser.ACEPTA, cta1Link.toString(),promocion.id)
                         }
                         // Every dialog is shown at once, so the CTA dismisses them all. onClose
                         // leaves the others open.
@@ -281,13 +282,13 @@ class AntesHomeActivity : BaseActivity() {
                         cierrapromocion = true
                         if(promocion.plantillas.cta1Link == null) {
                             val activityVM = getViewModel() as HomeViewModel
-                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,1, "",promocion.id)
+                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,ActionUser.CIERRA, "",promocion.id)
 
                         }else{
                             val cta1Link = promocion.plantillas.cta1Link
                             onClick(cta1Link, promocion.id,false)
                             val activityVM = getViewModel() as HomeViewModel
-                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,1, cta1Link.toString(),promocion.id)
+                            activityVM.promoAction(getCurrentUser()!!.usuarioID,getCurrentUser()!!.invitadoID,promocion.id,ActionUser.CIERRA, cta1Link.toString(),promocion.id)
                         }
                     }
 

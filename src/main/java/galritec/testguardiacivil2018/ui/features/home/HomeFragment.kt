@@ -34,6 +34,7 @@ import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.Util
 
 import java.util.Date
+import galritec.testguardiacivil2018.data.entities.remote.ActionUser
 
 /**
  * The home: blocks, free actions and questions, average mark, promotions and the last tests, from
@@ -197,7 +198,7 @@ open class HomeFragment : BaseFragment() {
             link.contains("blog") -> addFragment(BlogFragment(), "BlogAttach")
             link.contains("encuesta") -> addFragment(EncuestaFragment(), "encuestaAttach")
         }
-        (viewModel as HomeViewModel).promoAction(currentUser!!.usuarioID, currentUser!!.invitadoID, promocionID, 2, link, promocionID)
+        (viewModel as HomeViewModel).promoAction(currentUser!!.usuarioID, currentUser!!.invitadoID, promocionID, ActionUser.ACEPTA, link, promocionID)
     }
 
     private fun observableHistorial() {

@@ -41,6 +41,7 @@ import galritec.testguardiacivil2018.ui.features.recursos.ResourcesFragment
 import galritec.testguardiacivil2018.utils.PrefManager
 import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.Util
+import galritec.testguardiacivil2018.data.entities.remote.ActionUser
 
 /**
  * Plan picker screen: lists plans and promotions, and starts either the free-trial flow or the
@@ -363,7 +364,7 @@ class PlanFragment : BaseFragment() {
                 getCurrentUser()!!.usuarioID,
                 getCurrentUser()!!.invitadoID,
                 i,
-                3
+                ActionUser.CLICKALBANNER
             )
         }
         // A null list leaves rv_banner_imagen without an adapter.
