@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The jobs of the user's account (issue 13), each from the launcher to the home and its bottom navigation "Perfil",
+ * The jobs of the user's account, each from the launcher to the home and its bottom navigation "Perfil",
  * against the stand-in server: the profile and its personal data, the devices, the subscription of an unpaid user,
  * the plans up to the web checkout, the settings, the account deletion request and the other oppositions.
  */

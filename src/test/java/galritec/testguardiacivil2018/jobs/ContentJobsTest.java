@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The content jobs of issue 14, each from the launcher as a new guest (or from the screen the app's own intent leads
+ * The content jobs, each from the launcher as a new guest (or from the screen the app's own intent leads
  * to), through the views, up to the screen and the server state the code means. Content actions spend the guest's
  * free actions: each run goes through that free path.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The runs of the content jobs (issue 14): beside the API and socket stand-ins, the stand-in of the app's file servers
+ * The runs of the content jobs: beside the API and socket stand-ins, the stand-in of the app's file servers
  * (documents, pages, scheme images); a tall screen, since the placeholder layouts stack every view of a screen; a
  * device player that knows every audio it is given (90 s) and keeps its playback speed.
  */

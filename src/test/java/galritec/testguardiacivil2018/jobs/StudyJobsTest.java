@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-/** The study jobs of a new guest (issue 12), each from the launcher through the home. */
+/** The study jobs of a new guest, each from the launcher through the home. */
 public class StudyJobsTest extends StudyRun {
 
     @Test

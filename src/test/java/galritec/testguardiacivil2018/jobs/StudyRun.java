@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * What the study jobs (issue 12) share: a new guest's first run, then the block of the home's cards, its tabs and
+ * What the study jobs share: a new guest's first run, then the block of the home's cards, its tabs and
  * lists, a test's questions, answers and menu, and earlier tests and results the server holds for the guest.
  */
 public abstract class StudyRun extends AppRun {
