@@ -385,7 +385,7 @@ class AudioActivity : BaseActivity() {
                     if (getCurrentUser()!!.user_rol != 3) {
                         setCurrentUser(
                             getCurrentUser()!!.copy(
-                                accionesGratuitas = "${(it.data!! as ActionsEntity).accionesGratuitas}"
+                                accionesGratuitas = "${it.data!!.accionesGratuitas}"
                             )
                         )
                         prefManager!!.setUserDataPreferencesValue("userDataPref", getCurrentUser())
