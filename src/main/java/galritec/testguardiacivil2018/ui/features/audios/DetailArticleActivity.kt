@@ -194,7 +194,7 @@ class DetailArticleActivity : BaseActivity() {
                         }else{
                             //Si solo tiene capitulos, entrar al capitulo 0
                             //Si no tiene secciones
-                            if((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size==0){
+                            if(arrayData[posTit].contenido.capitulos[posCap].secciones.size==0){
                                 posSec=-1;
                             }
                         }
@@ -202,7 +202,7 @@ class DetailArticleActivity : BaseActivity() {
                 }
             }else{
                 //Si posCap no es -1, puede haber mas cosas adentro
-                if((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size==posArt+1&&arrayData[posTit].contenido.capitulos.size>posCap+1){
+                if(arrayData[posTit].contenido.capitulos[posCap].articulos.size==posArt+1&&arrayData[posTit].contenido.capitulos.size>posCap+1){
                         //Siguiente capitulo
                         posCap+=1;
                         posArt=0;
@@ -219,7 +219,7 @@ class DetailArticleActivity : BaseActivity() {
                         }else{
                             //Si solo tiene capitulos, entrar al capitulo 0
                             //Si no tiene secciones
-                            if((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size==0){
+                            if(arrayData[posTit].contenido.capitulos[posCap].secciones.size==0){
                                 posSec=-1;
                             }
                         }
@@ -260,23 +260,23 @@ class DetailArticleActivity : BaseActivity() {
                 if (posTit != 0 && posArt == 0) {
                     if (arrayData[posTit].contenido.capitulos.size > 0) {
                         posCap = (arrayData[posTit].contenido.capitulos.size) - 1
-                        posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                        if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                            posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
+                        posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                        if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                            posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
                             // Example: last chapter with 3 sections whose last section holds 4
                             // articles gives posSec 2 and posArt 3.
-                            posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity)
-                                .secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap]
+                                .secciones[posSec].articulos.size - 1
                         }
                     } else {
                         posTit -= 1
                         if (arrayData[posTit].contenido.capitulos.size > 0) {
                             posCap = (arrayData[posTit].contenido.capitulos.size) - 1
-                            posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity)
-                                    .secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                            if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                posArt = arrayData[posTit].contenido.capitulos[posCap]
+                                    .secciones[posSec].articulos.size - 1
                             }
                         } else {
                             posArt = arrayData[posTit].contenido.articulos.size - 1
@@ -289,13 +289,13 @@ class DetailArticleActivity : BaseActivity() {
                 //Para secciones anteriores del capitulo
                 if(posSec > 0 && posArt==0){
                     posSec -= 1
-                    posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity)
-                        .secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                    posArt = arrayData[posTit].contenido.capitulos[posCap]
+                        .secciones[posSec].articulos.size - 1
                 }else{
                     //Para articulos de capitulos anteriores
                     if(posCap > 0 && posArt==0){
                         posCap -= 1
-                        posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
+                        posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                     }else{
                         //Para controlar los titulos anteriores
                         if (posTit != 0 && (posCap == 0)) {
@@ -309,11 +309,11 @@ class DetailArticleActivity : BaseActivity() {
                                     posArt = arrayData[posTit].contenido.articulos.size - 1
                                 }else{
                                     posCap = (arrayData[posTit].contenido.capitulos.size)-1
-                                    posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                                    if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                        posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                        posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity)
-                                            .secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                    posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                                    if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                        posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                        posArt = arrayData[posTit].contenido.capitulos[posCap]
+                                            .secciones[posSec].articulos.size - 1
                                     }
                                 }
                             }
@@ -404,7 +404,7 @@ class DetailArticleActivity : BaseActivity() {
                     hideViewLoading()
                     if(currentUser!!.user_rol != 3) {
                         //Actualiza las acciones gratuitas guardadas en preferencias
-                        val response = it.data!! as ActionsEntity
+                        val response = it.data!!
                         // The new free action count is saved as a string so later checks against
                         // "0" see it.
                         currentUser =  currentUser!!.copy(accionesGratuitas = response.accionesGratuitas.toString())
@@ -443,9 +443,9 @@ class DetailArticleActivity : BaseActivity() {
             dato = arrayData[posTit].contenido.articulos[posArt]
         } else {
             if(posSec == -1){
-                dato=(arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos[posArt]
+                dato=arrayData[posTit].contenido.capitulos[posCap].articulos[posArt]
             }else{
-                dato=((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos[posArt]
+                dato=arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos[posArt]
             }
         }
         val url = AppConfig.urlRecursos + dato.ruta;
@@ -619,9 +619,9 @@ class DetailArticleActivity : BaseActivity() {
             dato = arrayData[posTit].contenido.articulos[posArt]
         } else {
             if(posSec == -1){
-                dato=(arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos[posArt]
+                dato=arrayData[posTit].contenido.capitulos[posCap].articulos[posArt]
             }else{
-                dato=((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos[posArt]
+                dato=arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos[posArt]
             }
         }
 
@@ -694,9 +694,9 @@ class DetailArticleActivity : BaseActivity() {
         if(posCap==-1){
             dato1=dato.contenido.articulos[posArt]
         }else{
-            val dato2=dato.contenido.capitulos[posCap] as AudioCapituloEntity
+            val dato2=dato.contenido.capitulos[posCap]
             if(posSec!=-1){
-                dato1=(dato2.secciones[posSec]as AudioSeccionEntity).articulos[posArt]
+                dato1=dato2.secciones[posSec].articulos[posArt]
             }else{
                 dato1=(dato2.articulos[posArt])
             }
@@ -715,7 +715,7 @@ class DetailArticleActivity : BaseActivity() {
         // url changes only when the article has a scheme. Otherwise the previous value stays and
         // is used by download and the full-screen view.
         if(dato1.esquemas.size>0){
-            url = (dato1.esquemas[0] as AudioEsquemaEntity).ruta.toString()
+            url = dato1.esquemas[0].ruta.toString()
         }
         arrowBack.visibility=View.VISIBLE
         arrowNext.visibility=View.VISIBLE
@@ -736,15 +736,15 @@ class DetailArticleActivity : BaseActivity() {
         if(posTit==arrayData.size-1){
             if(posCap!=-1){
                 //ultima seccion del capitulo
-                if(posSec != -1 && posSec==(arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size-1){
-                    if(posArt==((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size-1){
+                if(posSec != -1 && posSec==arrayData[posTit].contenido.capitulos[posCap].secciones.size-1){
+                    if(posArt==arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size-1){
                         arrowNext.visibility = View.INVISIBLE
                         return
                     }
                 }
                 //ultimo capitulo
                 if(posCap==arrayData[posTit].contenido.capitulos.size-1){
-                    if(posArt==(arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size-1){
+                    if(posArt==arrayData[posTit].contenido.capitulos[posCap].articulos.size-1){
                         arrowNext.visibility = View.INVISIBLE
                     }
                 }
