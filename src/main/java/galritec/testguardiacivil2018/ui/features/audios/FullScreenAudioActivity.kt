@@ -153,10 +153,10 @@ class FullScreenAudioActivity : BaseActivity() {
                             // overwritten when the chapter has sections. For example, 3 sections
                             // with 4 articles in the last one gives posSec = 2 and posArt = 3.
                             posCap = arrayData[posTit].contenido.capitulos.size - 1
-                            posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                            if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                             }
                         } else {
                             // The step crosses into the previous title only when this title has no
@@ -165,10 +165,10 @@ class FullScreenAudioActivity : BaseActivity() {
                             posTit--
                             if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                                 posCap = arrayData[posTit].contenido.capitulos.size - 1
-                                posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                    posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                    posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                                if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                    posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                    posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                 }
                             } else {
                                 posArt = arrayData[posTit].contenido.articulos.size - 1
@@ -182,17 +182,17 @@ class FullScreenAudioActivity : BaseActivity() {
                     // article of the previous section in the same chapter.
                     if (posSec > 0 && posArt == 0) {
                         posSec--
-                        posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                        posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                     } else {
                         // From the first article of a chapter above 0, the step goes to the last
                         // article of the previous chapter, in its last section when it has any.
                         if (posCap > 0 && posArt == 0) {
                             posCap--
                             posSec = -1
-                            posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                            if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                             }
                         } else {
                             if (posTit != 0 && posCap == 0) {
@@ -210,11 +210,11 @@ class FullScreenAudioActivity : BaseActivity() {
                                     } else {
                                         posCap = arrayData[posTit].contenido.capitulos.size - 1
                                         posSec = -1
-                                        posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
+                                        posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
 
-                                        if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                            posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                            posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                        if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                            posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                            posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                         }
                                     }
                                 }
@@ -284,7 +284,7 @@ class FullScreenAudioActivity : BaseActivity() {
                             if (arrayData[posTit].contenido.capitulos.size == 0) {
                                 posCap = -1
                             } else {
-                                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size == 0) {
+                                if (arrayData[posTit].contenido.capitulos[posCap].secciones.size == 0) {
                                     posSec = -1
                                 }
                             }
@@ -298,7 +298,7 @@ class FullScreenAudioActivity : BaseActivity() {
                         && arrayData[posTit].contenido.capitulos.size > posCap + 1
                     ) {
                         posCap++
-                        posSec = if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) 0 else -1
+                        posSec = if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) 0 else -1
                         posArt = 0
                     } else {
                         // After the last article of the last chapter of a title without title-level
@@ -316,7 +316,7 @@ class FullScreenAudioActivity : BaseActivity() {
                             if (arrayData[posTit].contenido.capitulos.size == 0) {
                                 posCap = -1
                             } else {
-                                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size == 0) {
+                                if (arrayData[posTit].contenido.capitulos[posCap].secciones.size == 0) {
                                     posSec = -1
                                 }
                             }
@@ -330,7 +330,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                     posArt = 0
                                 }
                             } else {
-                                if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
+                                if (posSec != -1 && arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size == (posArt + 1)) {
                                     posSec++
                                     posArt = 0
                                 } else {
@@ -370,17 +370,17 @@ class FullScreenAudioActivity : BaseActivity() {
             if (posSec != -1) {
                 // Inside a section the article is taken from secciones[posSec]. Only the first
                 // entry of esquemas is ever shown.
-                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec].articulos[posArt].esquemas.size > 0) {
-                    ruta = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos[posArt].esquemas[0].ruta!!
+                if (arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos[posArt].esquemas.size > 0) {
+                    ruta = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos[posArt].esquemas[0].ruta!!
                 }
             } else {
-                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos[posArt].esquemas.size > 0) {
-                    ruta = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos[posArt] as AudioArticuloEntity).esquemas[0].ruta!!
+                if (arrayData[posTit].contenido.capitulos[posCap].articulos[posArt].esquemas.size > 0) {
+                    ruta = arrayData[posTit].contenido.capitulos[posCap].articulos[posArt].esquemas[0].ruta!!
                 }
             }
         } else {
-            if ((arrayData[posTit].contenido.articulos[posArt] as AudioArticuloEntity).esquemas.size > 0) {
-                ruta = (arrayData[posTit].contenido.articulos[posArt] as AudioArticuloEntity).esquemas[0].ruta!!
+            if (arrayData[posTit].contenido.articulos[posArt].esquemas.size > 0) {
+                ruta = arrayData[posTit].contenido.articulos[posArt].esquemas[0].ruta!!
             }
         }
         // Both the disk cache and the memory cache are bypassed, so every step downloads the image
@@ -418,11 +418,11 @@ class FullScreenAudioActivity : BaseActivity() {
      * section when posSec is not -1.
      */
     private fun esFinDeCapitulo(): Boolean {
-        val capitulo = arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity
+        val capitulo = arrayData[posTit].contenido.capitulos[posCap]
         if (posSec == -1) {
             return capitulo.articulos.size == (posArt + 1)
         }
-        return capitulo.secciones.size == (posSec + 1) && (capitulo.secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)
+        return capitulo.secciones.size == (posSec + 1) && capitulo.secciones[posSec].articulos.size == (posArt + 1)
     }
 
     private fun getActionsObservable() {
@@ -449,19 +449,19 @@ class FullScreenAudioActivity : BaseActivity() {
                             if (posTit != 0 && posArt == 0) {
                                 if (arrayData[posTit].contenido.capitulos.size > 0) {
                                     posCap = arrayData[posTit].contenido.capitulos.size - 1
-                                    posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                                    if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                        posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                        posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                    posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                                    if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                        posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                        posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                     }
                                 } else {
                                     posTit--
                                     if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                                         posCap = arrayData[posTit].contenido.capitulos.size - 1
-                                        posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                                        if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                            posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                            posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                        posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                                        if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                            posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                            posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                         }
                                     } else {
                                         posArt = arrayData[posTit].contenido.articulos.size - 1
@@ -473,15 +473,15 @@ class FullScreenAudioActivity : BaseActivity() {
                         } else {
                             if (posSec > 0 && posArt == 0) {
                                 posSec--
-                                posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                             } else {
                                 if (posCap > 0 && posArt == 0) {
                                     posCap--
                                     posSec = -1
-                                    posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
-                                    if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                        posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                        posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                    posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                                    if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                        posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                        posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                     }
                                 } else {
                                     if (posTit != 0 && posCap == 0) {
@@ -496,11 +496,11 @@ class FullScreenAudioActivity : BaseActivity() {
                                             } else {
                                                 posCap = arrayData[posTit].contenido.capitulos.size - 1
                                                 posSec = -1
-                                                posArt = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).articulos.size - 1
+                                                posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
 
-                                                if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) {
-                                                    posSec = (arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size - 1
-                                                    posArt = ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size - 1
+                                                if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                                                    posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                                                    posArt = arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size - 1
                                                 }
                                             }
                                         }
@@ -526,7 +526,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                         if (arrayData[posTit].contenido.capitulos.size == 0) {
                                             posCap = -1
                                         } else {
-                                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size == 0) {
+                                            if (arrayData[posTit].contenido.capitulos[posCap].secciones.size == 0) {
                                                 posSec = -1
                                             }
                                         }
@@ -537,7 +537,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                     && arrayData[posTit].contenido.capitulos.size > posCap + 1
                                 ) {
                                     posCap++
-                                    posSec = if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size > 0) 0 else -1
+                                    posSec = if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) 0 else -1
                                     posArt = 0
                                 } else {
                                     if (arrayData[posTit].contenido.capitulos.size == (posCap + 1)
@@ -553,7 +553,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                         if (arrayData[posTit].contenido.capitulos.size == 0) {
                                             posCap = -1
                                         } else {
-                                            if ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones.size == 0) {
+                                            if (arrayData[posTit].contenido.capitulos[posCap].secciones.size == 0) {
                                                 posSec = -1
                                             }
                                         }
@@ -565,7 +565,7 @@ class FullScreenAudioActivity : BaseActivity() {
                                                 posArt = 0
                                             }
                                         } else {
-                                            if (posSec != -1 && ((arrayData[posTit].contenido.capitulos[posCap] as AudioCapituloEntity).secciones[posSec] as AudioSeccionEntity).articulos.size == (posArt + 1)) {
+                                            if (posSec != -1 && arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size == (posArt + 1)) {
                                                 posSec++
                                                 posArt = 0
                                             } else {
