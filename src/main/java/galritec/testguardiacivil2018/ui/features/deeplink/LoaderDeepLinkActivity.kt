@@ -719,9 +719,9 @@ class LoaderDeepLinkActivity : BaseActivity() {
                             userData = Gson().fromJson<UserDataPreference>(prefManager!!.getUserDataPreferencesValue("userDataPref"), UserDataPreference::class.java!!)
                             userData.usuarioID = (it.data as EditProfilePostEntity).usuario.id
                             prefManager!!.setUserDataPreferencesValue("userDataPref", userData.copy(
-                                    usuarioID = (it.data as EditProfilePostEntity).usuario.id,
-                                    freequestions = (it.data as EditProfilePostEntity).preguntasGratuitas,
-                                    accionesGratuitas = (it.data as EditProfilePostEntity).accionesGratuitas.toString(),
+                                    usuarioID = it.data.usuario.id,
+                                    freequestions = it.data.preguntasGratuitas,
+                                    accionesGratuitas = it.data.accionesGratuitas.toString(),
                                     nombre = "",
                                     apellidos = ""
                             ))
