@@ -41,7 +41,7 @@ class DeviceConnectViewModel @Inject constructor(private val manageAccountReposi
                         if(response.success){
                             _verify.postValue(Resource.success(response.data))
                         } else {
-                            _verify.postValue(Resource.noData((response.data as VerificationEntity).message, response.data))
+                            _verify.postValue(Resource.noData(response.data.message, response.data))
                         }
                     } else {
                         // For a non-200 code in the body, that code and the data stay in the error
@@ -112,7 +112,7 @@ class DeviceConnectViewModel @Inject constructor(private val manageAccountReposi
                             _editEmail.postValue(Resource.success(response.data))
                         } else {
                             // Unlike verify, noData here carries only the message, with null data.
-                            _editEmail.postValue(Resource.noData((response.data as EditProfilePostEntity).message!!, null))
+                            _editEmail.postValue(Resource.noData(response.data.message!!, null))
                         }
                     } else {
                         _editEmail.postValue(Resource.error("ocurrio un error", response.code, response.data))
