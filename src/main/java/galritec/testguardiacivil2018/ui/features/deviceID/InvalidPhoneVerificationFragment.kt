@@ -159,9 +159,9 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                     // numeric. The user is stored before the welcome request is made.
                     currentUser = UserDataPreference(
                         invitadoID = (it.data as NewUserEntity).invitadoID,
-                        deviceId = (it.data as NewUserEntity).deviceID.toInt(),
-                        accionesGratuitas = (it.data as NewUserEntity).accionesGratuitas.toString(),
-                        freequestions = (it.data as NewUserEntity).preguntasGratuitas
+                        deviceId = it.data.deviceID.toInt(),
+                        accionesGratuitas = it.data.accionesGratuitas.toString(),
+                        freequestions = it.data.preguntasGratuitas
                     )
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                     // The welcome call is made only after a new user is created, and its result is
@@ -209,30 +209,30 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                         // Setting the cache time to 0 makes the stored profile count as stale.
                         prefManager!!.setLongValue("timeProfileCache", 0)
                         // Only the value 1 turns image zoom on. Any other value turns it off.
-                        if ((it.data as BienvenidaEntity).zoom_imagenes == 1) {
+                        if (it.data.zoom_imagenes == 1) {
                             prefManager!!.setBooleanValue("zoom_imagenes", true)
                         } else {
                             prefManager!!.setBooleanValue("zoom_imagenes", false)
                         }
                         prefManager!!.setStringValue(
                             "banner_informacion",
-                            (it.data as BienvenidaEntity).banner_informacion
+                            it.data.banner_informacion
                         )
                         prefManager!!.setIntValue(
                             "tipo_flujo",
-                            (it.data as BienvenidaEntity).tipoFlujo
+                            it.data.tipoFlujo
                         )
 
-                        val weblite: Boolean = ((it.data as BienvenidaEntity).weblite == 1)
-                        val invitadoId = (it.data as BienvenidaEntity).invitadoID
-                        val preguntasGratuitas = (it.data as BienvenidaEntity).preguntas_gratuitas
-                        val deviceId = (it.data as BienvenidaEntity).deviceID
-                        val accionesGratuitas = (it.data as BienvenidaEntity).accionesGratuitas
+                        val weblite: Boolean = (it.data.weblite == 1)
+                        val invitadoId = it.data.invitadoID
+                        val preguntasGratuitas = it.data.preguntas_gratuitas
+                        val deviceId = it.data.deviceID
+                        val accionesGratuitas = it.data.accionesGratuitas
                         val activar_estadisticas =
-                            (it.data as BienvenidaEntity).estadisticas_globales
+                            it.data.estadisticas_globales
                         val borrado_estadisticas =
-                            (it.data as BienvenidaEntity).borrado_estadisticas
-                        val media_estadisticas = (it.data as BienvenidaEntity).media_estadisticas
+                            it.data.borrado_estadisticas
+                        val media_estadisticas = it.data.media_estadisticas
                         // Built fresh from the welcome response, so fields from an earlier session
                         // are not carried over. Account fields are only added below when usuario
                         // is present.
@@ -248,40 +248,40 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                         )
                         prefManager!!.setBooleanValue(
                             "mostrar_aviso_rgpd",
-                            (it.data as BienvenidaEntity).mostrar_aviso_rgpd
+                            it.data.mostrar_aviso_rgpd
                         )
 
-                        if ((it.data as BienvenidaEntity).usuario != null) {
+                        if (it.data.usuario != null) {
                             preference = preference.copy(
-                                usuarioID = (it.data as BienvenidaEntity).usuario!!.id,
-                                user_name = (it.data as BienvenidaEntity).usuario!!.userName,
-                                user_email = (it.data as BienvenidaEntity).usuario!!.userEmail,
-                                telefono = (it.data as BienvenidaEntity).usuario!!.telefono,
-                                dni = (it.data as BienvenidaEntity).usuario!!.dni,
-                                provinciaID = (it.data as BienvenidaEntity).usuario!!.provinciaID,
-                                municipioINE = (it.data as BienvenidaEntity).usuario!!.municipioINE,
-                                viaID = (it.data as BienvenidaEntity).usuario!!.viaID,
-                                codigopostal = (it.data as BienvenidaEntity).usuario!!.codigopostal,
-                                direccion1 = (it.data as BienvenidaEntity).usuario!!.direccion1,
-                                direccion2 = (it.data as BienvenidaEntity).usuario!!.direccion2,
-                                nombre = (it.data as BienvenidaEntity).usuario!!.nombre,
-                                apellidos = (it.data as BienvenidaEntity).usuario!!.apellidos,
-                                foto = (it.data as BienvenidaEntity).usuario!!.foto,
-                                user_rol = (it.data as BienvenidaEntity).usuario!!.usuario_rolID,
-                                num_max_devices = (it.data as BienvenidaEntity).usuario!!.numMaxDevices,
-                                old_usuarioID = (it.data as BienvenidaEntity).usuario!!.oldUsuarioID,
-                                pruebaDisfrutada = (it.data as BienvenidaEntity).pruebaDisfrutada,
-                                telefonoValidado = (it.data as BienvenidaEntity).usuario!!.telefonoValidado,
-                                desuscripcionPendiente = (it.data as BienvenidaEntity).desuscripcionPendiente
+                                usuarioID = it.data.usuario!!.id,
+                                user_name = it.data.usuario!!.userName,
+                                user_email = it.data.usuario!!.userEmail,
+                                telefono = it.data.usuario!!.telefono,
+                                dni = it.data.usuario!!.dni,
+                                provinciaID = it.data.usuario!!.provinciaID,
+                                municipioINE = it.data.usuario!!.municipioINE,
+                                viaID = it.data.usuario!!.viaID,
+                                codigopostal = it.data.usuario!!.codigopostal,
+                                direccion1 = it.data.usuario!!.direccion1,
+                                direccion2 = it.data.usuario!!.direccion2,
+                                nombre = it.data.usuario!!.nombre,
+                                apellidos = it.data.usuario!!.apellidos,
+                                foto = it.data.usuario!!.foto,
+                                user_rol = it.data.usuario!!.usuario_rolID,
+                                num_max_devices = it.data.usuario!!.numMaxDevices,
+                                old_usuarioID = it.data.usuario!!.oldUsuarioID,
+                                pruebaDisfrutada = it.data.pruebaDisfrutada,
+                                telefonoValidado = it.data.usuario!!.telefonoValidado,
+                                desuscripcionPendiente = it.data.desuscripcionPendiente
                             )
-                            bloqueosEntity = (it.data as BienvenidaEntity).usuario?.bloqueosEntity
+                            bloqueosEntity = it.data.usuario?.bloqueosEntity
                         }
 
-                        if ((it.data as BienvenidaEntity).recursos != null && !(it.data as BienvenidaEntity).recursos!!.isEmpty()) {
-                            recursos = (it.data as BienvenidaEntity).recursos
+                        if (it.data.recursos != null && !it.data.recursos!!.isEmpty()) {
+                            recursos = it.data.recursos
                             // Only the "numero_digitos_ES" resource is stored. If it appears more
                             // than once, the last one wins.
-                            for (r in (it.data as BienvenidaEntity).recursos!!) {
+                            for (r in it.data.recursos!!) {
                                 if (r.objeto == "numero_digitos_ES") {
                                     prefManager!!.setStringValue("numeroDigitosEs", r.texto)
                                 }
@@ -290,14 +290,14 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
 
                         // The debug flag is written on every success, so a response without
                         // usuarioDebug clears it.
-                        if ((it.data as BienvenidaEntity).usuarioDebug != null) {
-                            usuarioDebugEntity = (it.data as BienvenidaEntity).usuarioDebug
+                        if (it.data.usuarioDebug != null) {
+                            usuarioDebugEntity = it.data.usuarioDebug
                             prefManager!!.setBooleanValue("usuario_debug", true)
                         } else {
                             prefManager!!.setBooleanValue("usuario_debug", false)
                         }
 
-                        val convocatoria = (it.data as BienvenidaEntity).convocatoria
+                        val convocatoria = it.data.convocatoria
 
                         // With no convocatoria in the response, the previously stored value is
                         // left unchanged.
@@ -309,7 +309,7 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                         }
 
                         val oposicionesotrasusuarios =
-                            (it.data as BienvenidaEntity).oposicionesotrasusuarios
+                            it.data.oposicionesotrasusuarios
 
                         // A missing list also resets oposicionFinish, but a present one leaves it
                         // as it was.
@@ -324,9 +324,9 @@ class InvalidPhoneVerificationFragment : BaseFragment() {
                         // preference includes them.
                         prefManager!!.setUserDataPreferencesValue("userDataPref", preference)
 
-                        if ((it.data as BienvenidaEntity).mostrar_modal_premium_bienvenida != null) {
+                        if (it.data.mostrar_modal_premium_bienvenida != null) {
                             val mostrar_modal_premium_bienvenida =
-                                (it.data as BienvenidaEntity).mostrar_modal_premium_bienvenida!!
+                                it.data.mostrar_modal_premium_bienvenida!!
                             prefManager!!.setBooleanValue(
                                 "mostrar_modal_premium_bienvenida",
                                 mostrar_modal_premium_bienvenida
