@@ -285,61 +285,61 @@ class LinkDeviceFragment : BaseFragment() {
                     if (response.data != null) {
                         // Image zoom is on only when the server sends exactly 1. Any other value
                         // turns it off.
-                        if ((response.data as BienvenidaEntity).zoom_imagenes == 1) {
+                        if (response.data.zoom_imagenes == 1) {
                             prefManager!!.setBooleanValue("zoom_imagenes", true)
 
                         } else {
                             prefManager!!.setBooleanValue("zoom_imagenes", false)
                         }
 
-                        prefManager!!.setStringValue("banner_informacion", (response.data as BienvenidaEntity).banner_informacion)
+                        prefManager!!.setStringValue("banner_informacion", response.data.banner_informacion)
 
                         // Session fields from the welcome response replace the current user's
                         // values.
                         currentUser =
                             currentUser!!.copy(
-                                invitadoID = (response.data as BienvenidaEntity).invitadoID,
-                                freequestions = (response.data as BienvenidaEntity).preguntas_gratuitas,
-                                deviceId = (response.data as BienvenidaEntity).deviceID,
-                                accionesGratuitas = (response.data as BienvenidaEntity).accionesGratuitas,
-                                media_estadisticas = (response.data as BienvenidaEntity).media_estadisticas,
-                                estadisticas_globales = (response.data as BienvenidaEntity).estadisticas_globales,
-                                borrado_estadisticas = (response.data as BienvenidaEntity).borrado_estadisticas
+                                invitadoID = response.data.invitadoID,
+                                freequestions = response.data.preguntas_gratuitas,
+                                deviceId = response.data.deviceID,
+                                accionesGratuitas = response.data.accionesGratuitas,
+                                media_estadisticas = response.data.media_estadisticas,
+                                estadisticas_globales = response.data.estadisticas_globales,
+                                borrado_estadisticas = response.data.borrado_estadisticas
 
                             )
 
                         // Account fields are overwritten only when the response carries a user.
                         // Otherwise the previous ones are kept.
-                        if ((response.data as BienvenidaEntity).usuario != null) {
+                        if (response.data.usuario != null) {
                             currentUser =
                                 currentUser!!.copy(
-                                    usuarioID = (response.data as BienvenidaEntity).usuario!!.id,
-                                    user_name = (response.data as BienvenidaEntity).usuario!!.userName,
-                                    user_email = (response.data as BienvenidaEntity).usuario!!.userEmail,
-                                    telefono = (response.data as BienvenidaEntity).usuario!!.telefono,
-                                    dni = (response.data as BienvenidaEntity).usuario!!.dni,
-                                    user_rol = (response.data as BienvenidaEntity).usuario!!.usuario_rolID,
-                                    provinciaID = (response.data as BienvenidaEntity).usuario!!.provinciaID,
-                                    municipioINE = (response.data as BienvenidaEntity).usuario!!.municipioINE,
-                                    viaID = (response.data as BienvenidaEntity).usuario!!.viaID,
-                                    codigopostal = (response.data as BienvenidaEntity).usuario!!.codigopostal,
-                                    direccion1 = (response.data as BienvenidaEntity).usuario!!.direccion1,
-                                    direccion2 = (response.data as BienvenidaEntity).usuario!!.direccion2,
-                                    nombre = (response.data as BienvenidaEntity).usuario!!.nombre,
-                                    foto = (response.data as BienvenidaEntity).usuario!!.foto
+                                    usuarioID = response.data.usuario!!.id,
+                                    user_name = response.data.usuario!!.userName,
+                                    user_email = response.data.usuario!!.userEmail,
+                                    telefono = response.data.usuario!!.telefono,
+                                    dni = response.data.usuario!!.dni,
+                                    user_rol = response.data.usuario!!.usuario_rolID,
+                                    provinciaID = response.data.usuario!!.provinciaID,
+                                    municipioINE = response.data.usuario!!.municipioINE,
+                                    viaID = response.data.usuario!!.viaID,
+                                    codigopostal = response.data.usuario!!.codigopostal,
+                                    direccion1 = response.data.usuario!!.direccion1,
+                                    direccion2 = response.data.usuario!!.direccion2,
+                                    nombre = response.data.usuario!!.nombre,
+                                    foto = response.data.usuario!!.foto
                                 )
                         }
                         // Stored resources are replaced only by a non-empty list. If several
                         // entries match "numero_digitos_ES", the last one wins.
-                        if ((response.data as BienvenidaEntity).recursos != null && !(response.data as BienvenidaEntity).recursos!!.isNullOrEmpty()) {
-                            recursos = (response.data as BienvenidaEntity).recursos
-                            for (recurso in (response.data as BienvenidaEntity).recursos!!) {
+                        if (response.data.recursos != null && !response.data.recursos!!.isNullOrEmpty()) {
+                            recursos = response.data.recursos
+                            for (recurso in response.data.recursos!!) {
                                 if (recurso.objeto == "numero_digitos_ES") {
                                     prefManager!!.setStringValue("numeroDigitosEs", recurso.texto)
                                 }
                             }
                         }
-                        (response.data as BienvenidaEntity).mostrar_modal_premium_bienvenida?.let {
+                        response.data.mostrar_modal_premium_bienvenida?.let {
                             prefManager!!.setBooleanValue("mostrar_modal_premium_bienvenida", it)
                         } ?: let {
                             prefManager!!.setBooleanValue("mostrar_modal_premium_bienvenida", true)
