@@ -324,7 +324,7 @@ class ConnectDeviceFragment : BaseFragment() {
                         it.data.recursos?.let { it1 ->
                             if (!it1.isEmpty()) {
 
-                                recursos = it1 as ArrayList<RecursosBienvenidaEntity>?
+                                recursos = it1
                                 for (recurso in it1){
                                     // If several resources share this key, the last one wins.
                                     if(recurso.objeto=="numero_digitos_ES")prefManager!!.setStringValue("numeroDigitosEs",recurso.texto)

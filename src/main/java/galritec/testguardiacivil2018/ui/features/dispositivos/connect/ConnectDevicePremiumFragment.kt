@@ -370,7 +370,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
 
                     if (it.data != null) {
                         val entity : BienvenidaEntity  =
-                            (it.data) as BienvenidaEntity
+                            (it.data)
 
                         // Only the value 1 turns zoom on. Any other value turns it off.
                         if(entity.zoom_imagenes == 1){
@@ -410,7 +410,7 @@ class ConnectDevicePremiumFragment : BaseFragment() {
                         }
 
                         if(entity.recursos != null && entity.recursos.size > 0){
-                            recursos = entity.recursos as ArrayList<RecursosBienvenidaEntity>
+                            recursos = entity.recursos
                             for (objetoRecurso in recursos!!){
                                 // Only the "numero_digitos_ES" resource is read. If it appears
                                 // more than once, the last one wins.
