@@ -167,7 +167,7 @@ class EsquemaDialog : DialogFragment(){
     private fun updateView() {
         // Every item in articulado is expected to be an EsquemaArticuladoEntity. Any other type
         // throws ClassCastException.
-        val esquemaArticuladoEntity = arrayData[positionH].articulado[position] as EsquemaArticuladoEntity
+        val esquemaArticuladoEntity = arrayData[positionH].articulado[position]
 
         // Only the first esquemaArticulo entry is shown. If the list is empty, only a toast
         // appears and the previous image, texts and arrows stay as they were.
@@ -223,7 +223,7 @@ class EsquemaDialog : DialogFragment(){
 
     fun download() {
 
-        val esquemaArticuladoEntity = arrayData[positionH].articulado[position] as EsquemaArticuladoEntity
+        val esquemaArticuladoEntity = arrayData[positionH].articulado[position]
         // This local shadows the field and is copied into it after enqueue.
         val downloadID: Long
         // Below API 23, WRITE_EXTERNAL_STORAGE is granted at install time, and from API 29 the
