@@ -205,7 +205,7 @@ class TabsEstadistica : BaseActivity() {
                     if(!cargaSilenciosa){
                         hideViewLoading()
                         if (it.data != null) {
-                            val data = it.data as EstadisticasMenuEntity
+                            val data = it.data
 
                             var objectCache = Gson().toJson(data)
                             prefManager!!.setStringValue("cache_estadisticas_"+intent.extras!!.get("bloque_id"), objectCache)
@@ -214,7 +214,7 @@ class TabsEstadistica : BaseActivity() {
                         }
                     }else{
                         if (it.data != null) {
-                            val data = it.data as EstadisticasMenuEntity
+                            val data = it.data
 
                             var objectCache = Gson().toJson(data)
                             prefManager!!.setStringValue("cache_estadisticas_"+intent.extras!!.get("bloque_id"), objectCache)

@@ -298,7 +298,7 @@ class TemasStadisticsFragment : BaseFragment(){
                 Status.LOADING -> showViewLoading()
                 Status.SUCCESS -> {
                     hideViewLoading()
-                    val dataView = it.data as DeleteEntity?
+                    val dataView = it.data
                     dataView?.message?.let { message ->
                         activity?.let { act -> Util.customToast(act, message) }
                     }
@@ -344,7 +344,7 @@ class TemasStadisticsFragment : BaseFragment(){
                         arraySearchFilter.add(toDoModel)
                     }
 
-                    val dataView2 = it.data as EstadisticaEntity
+                    val dataView2 = it.data
 
                     // The guide is offered only when there is at least one statistic to point at.
                     if(dataView2.estadisticas.size > 0){
