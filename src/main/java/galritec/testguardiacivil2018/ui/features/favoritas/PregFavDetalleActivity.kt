@@ -70,7 +70,7 @@ class PregFavDetalleActivity : BaseActivity() {
                     findViewById<ConstraintLayout>(R.id.clFavorite).visibility = View.VISIBLE
                     // SUCCESS is taken to carry a non-null, non-empty list. Only the first element
                     // is shown, and a null or empty list throws here.
-                    val lista = it.data as List<PreguntasEntity>?
+                    val lista = it.data
                     pregunta = lista!![0]
                     setupUI()
                 }
