@@ -164,7 +164,7 @@ class HistorialFragment : BaseFragment() {
         (viewModel as HistorialViewModel).getAccionEstadistica().observe(this, Observer{
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as AccionesEstadisticasEntity?
+                    val data = it.data
                     currentUser = currentUser!!.copy(accionesGratuitas = data?.acciones_gratuitas.toString())
                     prefManager!!.setUserDataPreferencesValue("userDataPref", currentUser)
                 }
