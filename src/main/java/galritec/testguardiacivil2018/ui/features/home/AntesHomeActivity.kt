@@ -171,7 +171,7 @@ class AntesHomeActivity : BaseActivity() {
                     // goes straight home.
                     if(!cierrapromocion){
                         // Null data ends the handler without navigating.
-                        var (valor, bloque_id) = it.data as Pair<String, Int>? ?: return@observe
+                        var (valor, bloque_id) = it.data ?: return@observe
 
                         // The checks are substring matches in this order. A URL is opened
                         // externally even if it also contains "planes" or another keyword.

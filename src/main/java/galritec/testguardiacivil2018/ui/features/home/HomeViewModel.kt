@@ -494,7 +494,7 @@ class HomeViewModel @Inject constructor(
             _actionPromo.postValue(
               Resource.error(
                 "ocurrio un error", response.code,
-                Pair((response.data as MessageStringEntity).message.orEmpty(), response.code)
+                Pair(response.data.message.orEmpty(), response.code)
               )
             )
           }
