@@ -154,7 +154,7 @@ class Impugnaciones : BaseActivity() {
                     // server's accionesGratuitas count is copied in and persisted.
                     if (currentUser!!.user_rol != 3) {
                         currentUser = currentUser!!.copy(
-                            accionesGratuitas = (it.data!! as ImpugEntity).accionesGratuitas.toString()
+                            accionesGratuitas = it.data!!.accionesGratuitas.toString()
                         )
                         prefManager!!.setUserDataPreferencesValue(
                             "userDataPref",
@@ -168,11 +168,11 @@ class Impugnaciones : BaseActivity() {
                     selectTab()
                     tabs.removeAllTabs()
                     listMenu = it.data?.menu!!
-                    if ((it.data as ImpugEntity).estados.size > 1) {
+                    if (it.data.estados.size > 1) {
                         // Index 1 is shown as pending and index 0 as resolved, so this reads two
                         // entries only when estados holds at least two.
-                        tvPendiente.text = (it.data as ImpugEntity).estados[1].nombre
-                        tvResuelto.text = (it.data as ImpugEntity).estados[0].nombre
+                        tvPendiente.text = it.data.estados[1].nombre
+                        tvResuelto.text = it.data.estados[0].nombre
                     }
 
                     if (listMenu.isNotEmpty()) {
