@@ -102,7 +102,7 @@ class ViewQuestionActivity : BaseActivity() {
                 ).show(supportFragmentManager, "DIALOG")
             },
             {
-            } as () -> Unit
+            }
         )
     }
 
