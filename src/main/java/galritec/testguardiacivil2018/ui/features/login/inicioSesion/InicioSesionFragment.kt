@@ -718,11 +718,11 @@ class InicioSesionFragment : BaseFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     when (getPrefManager()!!.getIntValue("tipo_flujo")) {
-                        1 -> goOTP(it.data as PreinicioEntity?)
+                        1 -> goOTP(it.data)
                         2 -> {
                             if (requireArguments().getBoolean("onEmail")) {
 
-                                goOTP(it.data as PreinicioEntity?)
+                                goOTP(it.data)
                             } else {
                                 if ((it.data as PreinicioEntity).existe) {
                                     goOTP(it.data as PreinicioEntity?)
@@ -767,7 +767,7 @@ class InicioSesionFragment : BaseFragment() {
                         }
                         3 -> {
 
-                            goOTP(it.data as PreinicioEntity?)
+                            goOTP(it.data)
 
                         }
                     }
