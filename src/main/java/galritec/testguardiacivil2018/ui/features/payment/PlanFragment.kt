@@ -432,7 +432,7 @@ class PlanFragment : BaseFragment() {
                 Status.SUCCESS -> {
                     //Guardamos los valores devueltos del servicio en el modal
 
-                    prefManager!!.setStringValue("convocatoria", (it.data!!.convocatoria[0] as ConvocatoriaEntity).numero)
+                    prefManager!!.setStringValue("convocatoria", it.data!!.convocatoria[0].numero)
 
                     // Server values are merged into the current user. The copy is then also
                     // written to preferences under userDataPref so it persists.
@@ -442,19 +442,19 @@ class PlanFragment : BaseFragment() {
                             deviceId = it.data.deviceID,
                             accionesGratuitas = it.data.acciones_gratuitas.toString(),
                             freequestions = it.data.preguntas_gratuitas,
-                            usuarioID = (it.data.usuario[0] as SelectPlanUserFreeEntity).usuarioID,
-                            user_rol = (it.data.usuario[0] as SelectPlanUserFreeEntity).usuario_rolID,
-                            old_usuarioID = (it.data.usuario[0] as SelectPlanUserFreeEntity).old_usuarioID,
-                            intentoscaptura = (it.data.usuario[0] as SelectPlanUserFreeEntity).intentoscaptura,
-                            usos_simultaneos = (it.data.usuario[0] as SelectPlanUserFreeEntity).usos_simultaneos,
-                            num_max_devices = (it.data.usuario[0] as SelectPlanUserFreeEntity).num_max_devices,
-                            leido_prepago = (it.data.usuario[0] as SelectPlanUserFreeEntity).leido_prepago,
-                            info_login = (it.data.usuario[0] as SelectPlanUserFreeEntity).info_login,
-                            rgpd = (it.data.usuario[0] as SelectPlanUserFreeEntity).rgpd,
-                            envio_validar_date = (it.data.usuario[0] as SelectPlanUserFreeEntity).envio_validar_date,
-                            update_at = (it.data.usuario[0] as SelectPlanUserFreeEntity).updated_at,
+                            usuarioID = it.data.usuario[0].usuarioID,
+                            user_rol = it.data.usuario[0].usuario_rolID,
+                            old_usuarioID = it.data.usuario[0].old_usuarioID,
+                            intentoscaptura = it.data.usuario[0].intentoscaptura,
+                            usos_simultaneos = it.data.usuario[0].usos_simultaneos,
+                            num_max_devices = it.data.usuario[0].num_max_devices,
+                            leido_prepago = it.data.usuario[0].leido_prepago,
+                            info_login = it.data.usuario[0].info_login,
+                            rgpd = it.data.usuario[0].rgpd,
+                            envio_validar_date = it.data.usuario[0].envio_validar_date,
+                            update_at = it.data.usuario[0].updated_at,
 
-                            pruebaDisfrutada = (it.data.usuario[0] as SelectPlanUserFreeEntity).prueba_disfrutada
+                            pruebaDisfrutada = it.data.usuario[0].prueba_disfrutada
                         )
                     )
                     prefManager!!.setUserDataPreferencesValue("userDataPref", getCurrentUser())
