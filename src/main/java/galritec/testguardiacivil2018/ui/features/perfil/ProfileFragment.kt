@@ -1069,7 +1069,7 @@ class ProfileFragment : BaseFragment() {
             ) == "NO"
         ) {
             mDialogErrorNetwork.show(
-                (activity as FragmentActivity?)!!.supportFragmentManager,
+                activity!!.supportFragmentManager,
                 "DIALOG_NETWORK"
             )
         }
