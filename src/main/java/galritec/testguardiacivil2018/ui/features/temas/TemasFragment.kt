@@ -82,7 +82,7 @@ class TemasFragment : BaseFragment() {
         type_selection = requireArguments().getInt("type_selection")
         tabs = requireActivity().findViewById(galritec.aux_adm_estado.R.id.tabs)
         touchables = tabs.touchables
-        if (prefManager!!.getBooleanValue("showTargetInfoTema") as Boolean) {
+        if (prefManager!!.getBooleanValue("showTargetInfoTema")) {
             for (view: View in tabs.touchables) {
                 view.isClickable = false
             }
@@ -701,7 +701,7 @@ class TemasFragment : BaseFragment() {
             array_temas.add(it)
         }
         view!!.listtemas.adapter?.notifyDataSetChanged()
-        if (prefManager!!.getBooleanValue("showTargetInfoTema") as Boolean) {
+        if (prefManager!!.getBooleanValue("showTargetInfoTema")) {
 
             view!!.viewForTarget.visibility = View.VISIBLE
 
