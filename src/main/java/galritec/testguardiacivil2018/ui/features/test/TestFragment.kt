@@ -210,7 +210,7 @@ class TestFragment : BaseFragment() {
                         // getJobDatos. This keeps continuarJob to one run per click.
                         if (!cargaSilenciosaConfigurador) {
                             hideViewLoading()
-                            (it.data as ConfiguraTestEntity?)?.let { configuraTestEntity ->
+                            it.data?.let { configuraTestEntity ->
                                 val jsonString = Gson().toJson(configuraTestEntity)
                                 prefManager!!.setStringValue(
                                     "configurador_cache_" +
@@ -224,7 +224,7 @@ class TestFragment : BaseFragment() {
                                cargarDatosConfigurador(configuraTestEntity)
                             }
                         } else {
-                            (it.data as ConfiguraTestEntity?)?.let { configuraTestEntity ->
+                            it.data?.let { configuraTestEntity ->
                                 val jsonString = Gson().toJson(configuraTestEntity)
                                 prefManager!!.setStringValue(
                                     "configurador_cache_" +
@@ -662,7 +662,7 @@ class TestFragment : BaseFragment() {
                     if(!cargaSilenciosa)
                     {
                         hideViewLoadingWithDelay()
-                        (it.data as List<TestEntity>?)?.let { itemTest ->
+                        it.data?.let { itemTest ->
                             val jsonString = Gson().toJson(itemTest)
                             prefManager!!.setStringValue(
                                 "cache_test_" +
@@ -672,7 +672,7 @@ class TestFragment : BaseFragment() {
                         }
                     }
                     else{
-                        (it.data as List<TestEntity>?)?.let { itemTest ->
+                        it.data?.let { itemTest ->
                             val jsonString = Gson().toJson(itemTest)
                             prefManager!!.setStringValue(
                                 "cache_test_" +
