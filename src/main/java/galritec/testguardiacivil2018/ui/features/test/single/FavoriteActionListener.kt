@@ -15,7 +15,7 @@ class FavoriteActionListener(private val activity: SingleTestActivity) : Actions
             activity.currentUser!!.usuarioID,
             activity.currentUser!!.invitadoID,
             activity.intent.extras!!.get("bloque_id").toString().toInt(),
-            (activity.arrayTest[activity.positionQuestion] as PreguntasEntity).id
+            activity.arrayTest[activity.positionQuestion].id
         )
     }
 }

@@ -18,14 +18,14 @@ class SingleTestActionRunner(private val activity: SingleTestActivity) {
                     activity.currentUser!!.usuarioID,
                     activity.currentUser!!.invitadoID,
                     activity.intent.extras!!.get("bloque_id").toString().toInt(),
-                    (activity.arrayTest[activity.positionQuestion] as PreguntasEntity).id
+                    activity.arrayTest[activity.positionQuestion].id
             )
         else if (activity.method == activity.NO_FAVORITO)
             (activity.viewModel as SingleTestViewModel).fetchNoFavorito(
                     activity.currentUser!!.usuarioID,
                     activity.currentUser!!.invitadoID,
                     activity.intent.extras!!.get("bloque_id").toString().toInt(),
-                    (activity.arrayTest[activity.positionQuestion] as PreguntasEntity).id
+                    activity.arrayTest[activity.positionQuestion].id
             )
         else if (activity.method == activity.PREGUNTAS) {
 
