@@ -106,10 +106,10 @@ public class StudyRulesTest extends StudyRun {
         waitFor("intro video", () -> shadowOf(video).getOnCompletionListener() != null);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         waitFor("test sent", () -> h.estado == 0);
+        waitFor("the device's copy dropped once the server answers", () -> !new PrefManager(app).getBooleanValue("TEST_KEY"));
         assertEquals(Set.of(first * 10), h.marcadas.get(first));
         assertEquals(1, h.marcadas.get(second).size());
         assertFalse(h.marcadas.get(second).contains(second * 10));
-        waitFor("the device's copy dropped once the server answers", () -> !new PrefManager(app).getBooleanValue("TEST_KEY"));
     }
 
     @Test
