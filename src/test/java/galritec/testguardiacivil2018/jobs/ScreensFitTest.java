@@ -120,23 +120,13 @@ public class ScreensFitTest extends StartRun {
     private void closeGuide() throws Exception {
         Field target = TapTargetView.class.getDeclaredField("targetBounds");
         target.setAccessible(true);
-        for (TapTargetView guide = guide(); guide != null; guide = guide()) {
+        for (View guide = StudyRun.guide(current.getWindow().getDecorView()); guide != null; guide = StudyRun.guide(current.getWindow().getDecorView())) {
             Rect at = (Rect) target.get(guide);
             long t = SystemClock.uptimeMillis();
             guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
             guide.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-    }
-
-    private TapTargetView guide() {
-        ViewGroup decor = (ViewGroup) current.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                return (TapTargetView) decor.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private void fits(String name) {
