@@ -345,6 +345,19 @@ public class StudyJobsTest extends StudyRun {
                 && find(current.getWindow().getDecorView(), "Test de repaso") == null);
         row("Test general 1");
         assertTrue(!api.estado.historiales.get(2).sinEstadistica);
+
+        // An account whose statistics may not be deleted (borrado_estadisticas 0) gets no bin
+        galritec.testguardiacivil2018.models.UserDataPreference user = currentUser();
+        user.setBorrado_estadisticas(0);
+        new galritec.testguardiacivil2018.utils.PrefManager(app).setUserDataPreferencesValue("userDataPref", user);
+        current = block;
+        click(R.id.iconstatistics);
+        accept("DIALOG");
+        follow(galritec.testguardiacivil2018.ui.features.estadisticas.TabsEstadistica.class);
+        TabLayout again = view(R.id.tabs);
+        waitFor("statistics tabs", () -> again.getTabCount() == 3);
+        tab(1, "Test general 1");
+        assertTrue(!row("Test general 1").findViewById(R.id.iv_icon_trash).isShown());
     }
 
     @Test

@@ -27,7 +27,8 @@ import java.util.ArrayList
 
 /**
  * Binds statistics items; showNoContestadas 0 hides the unanswered section, showMedia 1 reveals
- * the average block, and the trash icon reports the item through onClick.
+ * the average block, and showDelete 1 shows the trash icon, which reports the item through
+ * onClick.
  */
 class StadisticsAdapter(
     val activity: Activity,
@@ -135,6 +136,11 @@ class StadisticsAdapter(
                     findViewById<ImageView>(R.id.iv_icon).setImageDrawable(null)
                 }
 
+                if (showDelete == 1) {
+                    findViewById<ImageView>(R.id.iv_icon_trash).visibility = View.VISIBLE
+                } else {
+                    findViewById<ImageView>(R.id.iv_icon_trash).visibility = View.GONE
+                }
                 findViewById<ImageView>(R.id.iv_icon_trash).setOnClickListener {
                     onClick.invoke(item)
                 }
