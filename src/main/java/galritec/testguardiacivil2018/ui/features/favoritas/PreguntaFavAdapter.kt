@@ -34,16 +34,18 @@ class PreguntaFavAdapter(
 ) :
     RecyclerView.Adapter<PreguntaFavAdapter.PreguntaViewHolder>() {
 
-    private var dataList: List<PreguntaEntity> = listOf()
-    private var color = "#8F757679"
+    private var dataList: List<PreguntaEntity> = data
+    private var color = colorCat
 
     fun clearData() {
         dataList = listOf()
+        notifyDataSetChanged()
     }
 
     fun setListData(data: List<PreguntaEntity>, colorCat: String) {
         this.dataList = data
         this.color = colorCat
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(
@@ -56,11 +58,11 @@ class PreguntaFavAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return dataList.size
     }
 
     override fun onBindViewHolder(holder: PreguntaViewHolder, position: Int) {
-        holder.bindView(data[position], position)
+        holder.bindView(dataList[position], position)
     }
 
 
@@ -71,13 +73,17 @@ class PreguntaFavAdapter(
             // The number shown is 1-based, so position 0 displays "1".
             val pos = position + 1
             // The image URL is AppConfig.urlimages followed by the image name. It is loaded only
-            // when a name is present.
+            // when a name is present; otherwise the view is cleared and hidden, as the holder may
+            // still show another question's image.
             if (!pregunta.image.isNullOrEmpty()) {
                 itemView.findViewById<ImageView>(R.id.ivImagenPregunta).visibility = View.VISIBLE
                 Glide.with(itemView).load(AppConfig.urlimages + pregunta.image)
                     .centerCrop().into(
                         itemView.findViewById(R.id.ivImagenPregunta)
                     )
+            } else {
+                Glide.with(itemView).clear(itemView.findViewById<ImageView>(R.id.ivImagenPregunta))
+                itemView.findViewById<ImageView>(R.id.ivImagenPregunta).visibility = View.GONE
             }
             itemView.findViewById<TextView>(R.id.tvSecuencialPreg).text = pos.toString()
             // FROM_HTML_MODE_COMPACT needs API 24 (N), so older devices use the single-argument
@@ -98,10 +104,11 @@ class PreguntaFavAdapter(
                 val tvTitle = view.findViewById<TextView>(R.id.tvTituloBottomDelete)
                 val btnYes = view.findViewById<MaterialButton>(R.id.btnYes)
                 val btnNo = view.findViewById<MaterialButton>(galritec.aux_adm_estado.R.id.btnNo)
-                // colorCat must be a string Color.parseColor accepts, such as "#RRGGBB" or
-                // "#AARRGGBB". Any other value throws when the delete icon is tapped.
-                tvTitle.setTextColor(Color.parseColor(colorCat))
-                btnYes.setBackgroundColor(Color.parseColor(colorCat))
+                // color (colorCat, or the one setListData gave) must be a string Color.parseColor
+                // accepts, such as "#RRGGBB" or "#AARRGGBB". Any other value throws when the
+                // delete icon is tapped.
+                tvTitle.setTextColor(Color.parseColor(color))
+                btnYes.setBackgroundColor(Color.parseColor(color))
 
                 btnNo.setOnClickListener {
                     dialog.dismiss()
