@@ -735,8 +735,10 @@ class DetailArticleActivity : BaseActivity() {
         //si es ultimo o unico titulo
         if(posTit==arrayData.size-1){
             if(posCap!=-1){
-                //ultima seccion del capitulo
-                if(posSec != -1 && posSec==arrayData[posTit].contenido.capitulos[posCap].secciones.size-1){
+                //los articulos del titulo van despues de sus capitulos
+                if(arrayData[posTit].contenido.articulos.size>0) return
+                //ultima seccion del ultimo capitulo
+                if(posCap==arrayData[posTit].contenido.capitulos.size-1 && posSec != -1 && posSec==arrayData[posTit].contenido.capitulos[posCap].secciones.size-1){
                     if(posArt==arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size-1){
                         arrowNext.visibility = View.INVISIBLE
                         return
