@@ -179,6 +179,33 @@ public class ContentJobsTest extends ContentRun {
         assertEquals(2, actionsLeft());
     }
 
+    /** The detail's next arrow on the last article of a chapter's last section goes on to the next chapter's section. */
+    @Test
+    public void audioDetailNextGoesOnToTheNextChapter() {
+        DetailArticleActivity detail = audioDetail(0, 1);
+        assertEquals("Capital", text(R.id.tvTitleAudio));
+        assertEquals(View.VISIBLE, view(R.id.arrowNext).getVisibility());
+        click(R.id.arrowNext);
+        assertEquals("El Rey", text(R.id.tvTitleAudio));
+        assertEquals(DataSource.toDataSource("https://files.example/recursos/audios/ce/art56.mp3"),
+                shadowOf(detail.getMediaPlayer()).getDataSource());
+        assertEquals(View.INVISIBLE, view(R.id.arrowNext).getVisibility());
+    }
+
+    /** The audios as the job opens them, then the detail of an article of a chapter's first section. */
+    private DetailArticleActivity audioDetail(int chapter, int article) {
+        HomeActivity home = firstRunToHome();
+        launch(new Intent(home, AudioActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView laws = list(R.id.rvAudio);
+        click(row(laws, 0));
+        RecyclerView chapters = list(row(laws, 0), R.id.rvCapitulo);
+        click(row(chapters, chapter));
+        RecyclerView sections = list(row(chapters, chapter), R.id.rvSeccionCapitulo);
+        click(row(sections, 0));
+        click(row(list(row(sections, 0), R.id.rvArticuloArticulos), article));
+        return follow(DetailArticleActivity.class);
+    }
+
     /**
      * Schemes, opened with the intent the home's sub-block tile builds for them (AdapterSubHeaderHome, as for the
      * audios): the law's articles with schemes, one shown and opened full screen, zoomed and moved on to the next; a

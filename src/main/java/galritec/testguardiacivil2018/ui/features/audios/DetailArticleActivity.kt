@@ -202,12 +202,13 @@ class DetailArticleActivity : BaseActivity() {
                 }
             }else{
                 //Si posCap no es -1, puede haber mas cosas adentro
-                if(arrayData[posTit].contenido.capitulos[posCap].articulos.size==posArt+1&&arrayData[posTit].contenido.capitulos.size>posCap+1){
+                if(esFinDeCapitulo()&&arrayData[posTit].contenido.capitulos.size>posCap+1){
                         //Siguiente capitulo
                         posCap+=1;
+                        posSec = if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) 0 else -1
                         posArt=0;
                 }else{
-                    if((arrayData[posTit].contenido.capitulos.size==posCap+1)&&(arrayData[posTit].contenido.articulos.size==0)){
+                    if((arrayData[posTit].contenido.capitulos.size==posCap+1)&&(arrayData[posTit].contenido.articulos.size==0)&&esFinDeCapitulo()){
                         //Siguiente titulo
                         posTit+=1;
                         posCap=0
@@ -225,7 +226,7 @@ class DetailArticleActivity : BaseActivity() {
                         }
                     }else{
                         //En el ultimo capitulo pasa a los articulos del titulo, si los hay
-                        if (arrayData[posTit].contenido.capitulos.size == posCap + 1) {
+                        if (arrayData[posTit].contenido.capitulos.size == posCap + 1 && esFinDeCapitulo()) {
                             if (arrayData[posTit].contenido.articulos.size > 0) {
                                 posCap = -1
                                 posSec = -1
@@ -234,7 +235,13 @@ class DetailArticleActivity : BaseActivity() {
                                 posArt += 1
                             }
                         } else {
-                            posArt+=1;
+                            //Siguiente seccion del capitulo
+                            if (posSec != -1 && arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size == posArt + 1) {
+                                posSec += 1
+                                posArt = 0
+                            } else {
+                                posArt+=1;
+                            }
                         }
                     }
                 }
@@ -757,6 +764,16 @@ class DetailArticleActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    // Tells whether the current position is the last article of its chapter, looking at the last
+    // section when posSec is not -1.
+    private fun esFinDeCapitulo(): Boolean {
+        val capitulo = arrayData[posTit].contenido.capitulos[posCap]
+        if (posSec == -1) {
+            return capitulo.articulos.size == posArt + 1
+        }
+        return capitulo.secciones.size == posSec + 1 && capitulo.secciones[posSec].articulos.size == posArt + 1
     }
 
     // Shows the network dialog only when the flag is empty or "NO"; any other stored value returns
