@@ -192,6 +192,18 @@ public class ContentJobsTest extends ContentRun {
         assertEquals(View.INVISIBLE, view(R.id.arrowNext).getVisibility());
     }
 
+    /** The detail's back arrow on the first article of a chapter goes to the last article of the previous chapter. */
+    @Test
+    public void audioDetailBackGoesToThePreviousChapter() {
+        DetailArticleActivity detail = audioDetail(1, 0);
+        assertEquals("El Rey", text(R.id.tvTitleAudio));
+        assertEquals(View.VISIBLE, view(R.id.arrowBack).getVisibility());
+        click(R.id.arrowBack);
+        assertEquals("Capital", text(R.id.tvTitleAudio));
+        assertEquals(DataSource.toDataSource("https://files.example/recursos/audios/ce/art5.mp3"),
+                shadowOf(detail.getMediaPlayer()).getDataSource());
+    }
+
     /** The audios as the job opens them, then the detail of an article of a chapter's first section. */
     private DetailArticleActivity audioDetail(int chapter, int article) {
         HomeActivity home = firstRunToHome();

@@ -267,6 +267,7 @@ class DetailArticleActivity : BaseActivity() {
                 if (posTit != 0 && posArt == 0) {
                     if (arrayData[posTit].contenido.capitulos.size > 0) {
                         posCap = (arrayData[posTit].contenido.capitulos.size) - 1
+                        posSec = -1
                         posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                         if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                             posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
@@ -277,8 +278,11 @@ class DetailArticleActivity : BaseActivity() {
                         }
                     } else {
                         posTit -= 1
-                        if (arrayData[posTit].contenido.capitulos.size > 0) {
+                        // The previous title ends on its own articles when it has any, as the
+                        // next step visits them after its chapters.
+                        if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                             posCap = (arrayData[posTit].contenido.capitulos.size) - 1
+                            posSec = -1
                             posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                             if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                                 posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
@@ -302,7 +306,13 @@ class DetailArticleActivity : BaseActivity() {
                     //Para articulos de capitulos anteriores
                     if(posCap > 0 && posArt==0){
                         posCap -= 1
+                        posSec = -1
                         posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                        if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                            posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap]
+                                .secciones[posSec].articulos.size - 1
+                        }
                     }else{
                         //Para controlar los titulos anteriores
                         if (posTit != 0 && (posCap == 0)) {
@@ -310,12 +320,13 @@ class DetailArticleActivity : BaseActivity() {
                                 posArt -= 1
                             }else{
                                 posTit -= 1
-                                if(arrayData[posTit].contenido.capitulos.size == 0){
+                                if(arrayData[posTit].contenido.capitulos.size == 0 || arrayData[posTit].contenido.articulos.size > 0){
                                     posCap = -1
                                     posSec = -1
                                     posArt = arrayData[posTit].contenido.articulos.size - 1
                                 }else{
                                     posCap = (arrayData[posTit].contenido.capitulos.size)-1
+                                    posSec = -1
                                     posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                                     if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                                         posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
