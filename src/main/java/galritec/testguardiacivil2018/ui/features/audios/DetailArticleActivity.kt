@@ -554,23 +554,25 @@ class DetailArticleActivity : BaseActivity() {
 
         // Stored speed codes: 1 is 1x, 2 is 1.5x, 3 is 2x, and any other value is 1x. The code
         // persists within the activity, so the next article keeps the chosen speed. onResume and
-        // onDestroy put it back to 1.
+        // onDestroy put it back to 1. Setting playbackParams needs API 23.
         var speed = prefManager!!.getIntValue("btnVelocidad");
-        when (speed) {
-            1 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
-            }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            when (speed) {
+                1 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                }
 
-            2 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.5f)
-            }
+                2 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.5f)
+                }
 
-            3 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(2f)
-            }
+                3 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(2f)
+                }
 
-            else -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                else -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                }
             }
         }
 
