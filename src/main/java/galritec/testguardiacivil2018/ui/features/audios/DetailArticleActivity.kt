@@ -469,8 +469,11 @@ class DetailArticleActivity : BaseActivity() {
         val url = AppConfig.urlRecursos + dato.ruta;
         val uri = Uri.parse(url)
 
-        // create returns an already prepared player, so duration can be read right away.
-        mediaPlayer = MediaPlayer.create(this, uri)
+        // create returns an already prepared player, so duration can be read right away. It
+        // returns null when the file can't be opened (offline, or the file is missing): a player
+        // given the same file but not prepared stands in, which plays nothing and, unlike a bare
+        // MediaPlayer(), lets the speed code read and set its playbackParams.
+        mediaPlayer = MediaPlayer.create(this, uri) ?: MediaPlayer().apply { setDataSource(this@DetailArticleActivity, uri) }
 
         seekBar.progress = 0
         ivPlayPause.setImageResource(R.drawable.ic_media_pause)
