@@ -202,12 +202,13 @@ class DetailArticleActivity : BaseActivity() {
                 }
             }else{
                 //Si posCap no es -1, puede haber mas cosas adentro
-                if(arrayData[posTit].contenido.capitulos[posCap].articulos.size==posArt+1&&arrayData[posTit].contenido.capitulos.size>posCap+1){
+                if(esFinDeCapitulo()&&arrayData[posTit].contenido.capitulos.size>posCap+1){
                         //Siguiente capitulo
                         posCap+=1;
+                        posSec = if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) 0 else -1
                         posArt=0;
                 }else{
-                    if((arrayData[posTit].contenido.capitulos.size==posCap+1)&&(arrayData[posTit].contenido.articulos.size==0)){
+                    if((arrayData[posTit].contenido.capitulos.size==posCap+1)&&(arrayData[posTit].contenido.articulos.size==0)&&esFinDeCapitulo()){
                         //Siguiente titulo
                         posTit+=1;
                         posCap=0
@@ -225,7 +226,7 @@ class DetailArticleActivity : BaseActivity() {
                         }
                     }else{
                         //En el ultimo capitulo pasa a los articulos del titulo, si los hay
-                        if (arrayData[posTit].contenido.capitulos.size == posCap + 1) {
+                        if (arrayData[posTit].contenido.capitulos.size == posCap + 1 && esFinDeCapitulo()) {
                             if (arrayData[posTit].contenido.articulos.size > 0) {
                                 posCap = -1
                                 posSec = -1
@@ -234,7 +235,13 @@ class DetailArticleActivity : BaseActivity() {
                                 posArt += 1
                             }
                         } else {
-                            posArt+=1;
+                            //Siguiente seccion del capitulo
+                            if (posSec != -1 && arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size == posArt + 1) {
+                                posSec += 1
+                                posArt = 0
+                            } else {
+                                posArt+=1;
+                            }
                         }
                     }
                 }
@@ -260,6 +267,7 @@ class DetailArticleActivity : BaseActivity() {
                 if (posTit != 0 && posArt == 0) {
                     if (arrayData[posTit].contenido.capitulos.size > 0) {
                         posCap = (arrayData[posTit].contenido.capitulos.size) - 1
+                        posSec = -1
                         posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                         if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                             posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
@@ -270,8 +278,11 @@ class DetailArticleActivity : BaseActivity() {
                         }
                     } else {
                         posTit -= 1
-                        if (arrayData[posTit].contenido.capitulos.size > 0) {
+                        // The previous title ends on its own articles when it has any, as the
+                        // next step visits them after its chapters.
+                        if (arrayData[posTit].contenido.capitulos.size > 0 && arrayData[posTit].contenido.articulos.size == 0) {
                             posCap = (arrayData[posTit].contenido.capitulos.size) - 1
+                            posSec = -1
                             posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                             if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                                 posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
@@ -295,7 +306,13 @@ class DetailArticleActivity : BaseActivity() {
                     //Para articulos de capitulos anteriores
                     if(posCap > 0 && posArt==0){
                         posCap -= 1
+                        posSec = -1
                         posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
+                        if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
+                            posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
+                            posArt = arrayData[posTit].contenido.capitulos[posCap]
+                                .secciones[posSec].articulos.size - 1
+                        }
                     }else{
                         //Para controlar los titulos anteriores
                         if (posTit != 0 && (posCap == 0)) {
@@ -303,12 +320,13 @@ class DetailArticleActivity : BaseActivity() {
                                 posArt -= 1
                             }else{
                                 posTit -= 1
-                                if(arrayData[posTit].contenido.capitulos.size == 0){
+                                if(arrayData[posTit].contenido.capitulos.size == 0 || arrayData[posTit].contenido.articulos.size > 0){
                                     posCap = -1
                                     posSec = -1
                                     posArt = arrayData[posTit].contenido.articulos.size - 1
                                 }else{
                                     posCap = (arrayData[posTit].contenido.capitulos.size)-1
+                                    posSec = -1
                                     posArt = arrayData[posTit].contenido.capitulos[posCap].articulos.size - 1
                                     if (arrayData[posTit].contenido.capitulos[posCap].secciones.size > 0) {
                                         posSec = arrayData[posTit].contenido.capitulos[posCap].secciones.size - 1
@@ -451,8 +469,11 @@ class DetailArticleActivity : BaseActivity() {
         val url = AppConfig.urlRecursos + dato.ruta;
         val uri = Uri.parse(url)
 
-        // create returns an already prepared player, so duration can be read right away.
-        mediaPlayer = MediaPlayer.create(this, uri)
+        // create returns an already prepared player, so duration can be read right away. It
+        // returns null when the file can't be opened (offline, or the file is missing): a player
+        // given the same file but not prepared stands in, which plays nothing and, unlike a bare
+        // MediaPlayer(), lets the speed code read and set its playbackParams.
+        mediaPlayer = MediaPlayer.create(this, uri) ?: MediaPlayer().apply { setDataSource(this@DetailArticleActivity, uri) }
 
         seekBar.progress = 0
         ivPlayPause.setImageResource(R.drawable.ic_media_pause)
@@ -536,23 +557,25 @@ class DetailArticleActivity : BaseActivity() {
 
         // Stored speed codes: 1 is 1x, 2 is 1.5x, 3 is 2x, and any other value is 1x. The code
         // persists within the activity, so the next article keeps the chosen speed. onResume and
-        // onDestroy put it back to 1.
+        // onDestroy put it back to 1. Setting playbackParams needs API 23.
         var speed = prefManager!!.getIntValue("btnVelocidad");
-        when (speed) {
-            1 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
-            }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            when (speed) {
+                1 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                }
 
-            2 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.5f)
-            }
+                2 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.5f)
+                }
 
-            3 -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(2f)
-            }
+                3 -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(2f)
+                }
 
-            else -> {
-                mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                else -> {
+                    mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1f)
+                }
             }
         }
 
@@ -735,8 +758,10 @@ class DetailArticleActivity : BaseActivity() {
         //si es ultimo o unico titulo
         if(posTit==arrayData.size-1){
             if(posCap!=-1){
-                //ultima seccion del capitulo
-                if(posSec != -1 && posSec==arrayData[posTit].contenido.capitulos[posCap].secciones.size-1){
+                //los articulos del titulo van despues de sus capitulos
+                if(arrayData[posTit].contenido.articulos.size>0) return
+                //ultima seccion del ultimo capitulo
+                if(posCap==arrayData[posTit].contenido.capitulos.size-1 && posSec != -1 && posSec==arrayData[posTit].contenido.capitulos[posCap].secciones.size-1){
                     if(posArt==arrayData[posTit].contenido.capitulos[posCap].secciones[posSec].articulos.size-1){
                         arrowNext.visibility = View.INVISIBLE
                         return
@@ -755,6 +780,16 @@ class DetailArticleActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    // Tells whether the current position is the last article of its chapter, looking at the last
+    // section when posSec is not -1.
+    private fun esFinDeCapitulo(): Boolean {
+        val capitulo = arrayData[posTit].contenido.capitulos[posCap]
+        if (posSec == -1) {
+            return capitulo.articulos.size == posArt + 1
+        }
+        return capitulo.secciones.size == posSec + 1 && capitulo.secciones[posSec].articulos.size == posArt + 1
     }
 
     // Shows the network dialog only when the flag is empty or "NO"; any other stored value returns
