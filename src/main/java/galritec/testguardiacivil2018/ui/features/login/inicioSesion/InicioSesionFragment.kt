@@ -850,8 +850,9 @@ class InicioSesionFragment : BaseFragment() {
     }
 
     /**
-     * On success the next step depends on tipo_flujo: 1 saves the phone, 2 checks the device
-     * (running preinicio first if no user is known yet), and 3 follows flujoPerfil.
+     * On success the next step depends on tipo_flujo: 1 saves the phone, 2 checks the device of
+     * the user preinicio found (with none, as for a number verified after the email, it saves the
+     * phone), and 3 follows flujoPerfil.
      */
     private fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
 
@@ -868,7 +869,7 @@ class InicioSesionFragment : BaseFragment() {
                             method = VINCULACION
 
                             if (userPreInicio == null) {
-                                goPreInicio()
+                                goInicio()
                             } else {
                                 //Comprobación del dispositivo
                                 (getViewModel() as InicioSesionViewModel).fechDispositivo(
