@@ -3,13 +3,18 @@ package galritec.testguardiacivil2018.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import galritec.testguardiacivil2018.R;
@@ -19,6 +24,7 @@ import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.test.single.SingleTestActivity;
 import galritec.testguardiacivil2018.ui.features.videoInicial.IntroVideoActivity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules, branches and error paths the start, onboarding and home jobs rest on. */
@@ -88,6 +94,27 @@ public class StartRulesTest extends StartRun {
         HomeActivity notice = follow(HomeActivity.class);
         assertEquals("Necesitas una suscripción premium activa", ShadowToast.getTextOfLatestToast());
         assertEquals(0, notice.getIntent().getIntExtra("redirect", 0));
+    }
+
+    @Test
+    public void aTestInProgressThatALinkSavesOfflineIsSavedOnRetry() {
+        firstRunToHome();
+        takenOnTheWeb(currentUser().getInvitadoID(), 103, 2, 2);
+        pullToRefresh();
+        ((RecyclerView) view(R.id.listhome)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnContinuar).performClick();
+        SingleTestActivity test = launch(started(SingleTestActivity.class));
+        // The link comes while the test is open: the test goes to the background, offline
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(test);
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-links.example/?link=tablon")).setClass(app, DeepLinkActivity.class));
+        follow(LoaderDeepLinkActivity.class);
+        DialogFragment offline = dialog("DIALOG_NETWORK");
+        network.setActiveNetworkInfo(online);
+        offline.requireView().findViewById(R.id.btnRetry).performClick();
+        // The test is saved, then the link goes on to the board
+        assertEquals(1, follow(HomeActivity.class).getIntent().getIntExtra("redirect", 0));
     }
 
     @Test

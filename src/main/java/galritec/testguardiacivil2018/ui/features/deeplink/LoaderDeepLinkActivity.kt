@@ -69,6 +69,16 @@ class LoaderDeepLinkActivity : BaseActivity() {
     var isBloqueo = true
     var msjBloqueo: String = ""
 
+    /**
+     * The last request sent (BIENVENIDA, JOB_DATOS, NOMBRE or SAVE_TEST; 0 for fetchNewUser), so
+     * the network error dialog can retry it.
+     */
+    private var method: Int = 0
+    private val BIENVENIDA: Int = 1
+    private val JOB_DATOS: Int = 2
+    private val NOMBRE: Int = 3
+    private val SAVE_TEST: Int = 4
+
     override fun onDestroy() {
         super.onDestroy()
         // Dismissing here keeps the dialog's window from outliving the activity.
@@ -104,10 +114,16 @@ class LoaderDeepLinkActivity : BaseActivity() {
             simulacion = 1
         }
 
-        // The retry button repeats the same fetchNewUser request as the first attempt, with the
-        // values captured in setup().
+        // The retry button repeats the request recorded in method; fetchNewUser with the values
+        // captured in setup(), the saved test read again from the same preferences.
         mDialogErrorNetwork = ErrorNetworkDialog.newInstance({
-            (viewModel as DeepLinkViewModel?)!!.fetchNewUser(device, source, modelo, vos, entryID, token,areNotificationsFullyEnabled(NotificationManagerCompat.from(this)), simulacion)
+            when (method) {
+                BIENVENIDA -> bienvenida()
+                JOB_DATOS -> redirectDinamicLink()
+                NOMBRE -> (viewModel as DeepLinkViewModel?)!!.saveName(currentUser!!.usuarioID, currentUser!!.invitadoID, "", "")
+                SAVE_TEST -> (viewModel as DeepLinkViewModel?)!!.fetchSaveTest(prefManager!!.getIntValue("tiempo_d"), 2, Gson().fromJson(prefManager!!.getStringValue("arrayTest_d"), object : TypeToken<ArrayList<PreguntasEntity>>() {}.type), currentUser!!.usuarioID, currentUser!!.invitadoID, currentUser!!.freequestions, prefManager!!.getIntValue("bloque_d"), prefManager!!.getIntValue("hitorial_d"))
+                else -> (viewModel as DeepLinkViewModel?)!!.fetchNewUser(device, source, modelo, vos, entryID, token,areNotificationsFullyEnabled(NotificationManagerCompat.from(this)), simulacion)
+            }
         })
 
         tipoDynamicLink = 0
@@ -161,6 +177,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
                     // "arrayTest_d" must hold a JSON array of PreguntasEntity. If it is missing,
                     // Gson returns null and addAll throws.
                     listRespuestas.addAll(Gson().fromJson(prefManager!!.getStringValue("arrayTest_d"),object : TypeToken<ArrayList<PreguntasEntity>>() {}.type))
+                    method = SAVE_TEST
                     (viewModel as DeepLinkViewModel?)!!.fetchSaveTest(
                             tiempo,
                             2,
@@ -267,6 +284,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
      * observableJobDatos().
      */
     fun redirectDinamicLink() {
+        method = JOB_DATOS
         (viewModel as DeepLinkViewModel).fetchJobDatos(currentUser!!.usuarioID, currentUser!!.invitadoID)
     }
 
@@ -435,6 +453,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
                 // pass usuarioID is non-zero, so the user reaches PaymentActivity.
                 if (currentUser!!.usuarioID == 0) {
                     observableNombreApellido()
+                    method = NOMBRE
                     (viewModel as DeepLinkViewModel?)!!.saveName(currentUser!!.usuarioID, currentUser!!.invitadoID, "", "")
                 } else {
                     val intent = Intent(this, PaymentActivity::class.java)
@@ -563,6 +582,7 @@ class LoaderDeepLinkActivity : BaseActivity() {
             simulacion = 1
         }
 
+        method = BIENVENIDA
         (viewModel as DeepLinkViewModel?)!!.getBienvenida(device, source, modelo, vos, entryID, deviceF,areNotificationsFullyEnabled(NotificationManagerCompat.from(this)), simulacion)
     }
 
