@@ -16,7 +16,12 @@ import galritec.testguardiacivil2018.ui.features.home.DevicesAdapter
 /**
  * Lists the device's data as (name, value) rows, for the support contact screen.
  */
-class DeviceDialog(val datos: List<Pair<String, String>>) : DialogFragment() {
+class DeviceDialog(datos: List<Pair<String, String>>) : DialogFragment() {
+    // The rows are kept in the arguments, so that the dialog the framework re-creates lists them too.
+    constructor() : this(listOf())
+    init { arguments = Bundle().apply { putSerializable("datos", ArrayList(datos)) } }
+    @Suppress("UNCHECKED_CAST")
+    val datos: List<Pair<String, String>> get() = requireArguments().getSerializable("datos") as List<Pair<String, String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
