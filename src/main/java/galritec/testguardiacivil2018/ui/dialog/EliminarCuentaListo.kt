@@ -17,7 +17,11 @@ import galritec.testguardiacivil2018.R
  * Tells the user that the account deletion was requested, with the server's message. Accepting or
  * closing dismisses it and runs onClose.
  */
-class EliminarCuentaListo(val mensaje: String, val onClose: () -> Unit) : DialogFragment() {
+class EliminarCuentaListo(mensaje: String, val onClose: () -> Unit) : DialogFragment() {
+    // The message is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this("", {})
+    init { arguments = Bundle().apply { putString("mensaje", mensaje) } }
+    val mensaje: String get() = requireArguments().getString("mensaje", "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
