@@ -18,7 +18,11 @@ import galritec.testguardiacivil2018.R
  * unmasked.
  */
 class ResendPhoneDialog
-    constructor(private val phone: String) : DialogFragment() {
+    constructor(phone: String) : DialogFragment() {
+    // The number is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this("")
+    init { arguments = Bundle().apply { putString("phone", phone) } }
+    private val phone: String get() = requireArguments().getString("phone", "")
     private var imgExit: ImageView? = null
 
     companion object{
