@@ -3,10 +3,14 @@ package galritec.testguardiacivil2018.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -155,5 +159,16 @@ public class AccountRulesTest extends AccountRun {
         click(first.requireView().findViewById(R.id.btnSiguientePreg));
         waitFor("saved", screen::isFinishing);
         assertEquals(Arrays.asList(2), guest.oposicionesOtras);
+    }
+
+    /** The profile opened offline shows the network dialog; the screen Android brings back after ending the process shows it again. */
+    @Test
+    public void theProfilesNetworkDialogComesBackWithTheScreen() {
+        HomeActivity home = firstRunToHome();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(R.id.ic_perfil);
+        dialog("DIALOG_NETWORK");
+        HomeActivity again = restored(home);
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("DIALOG_NETWORK"));
     }
 }
