@@ -10,9 +10,14 @@ import com.google.android.material.textview.MaterialTextView
 import galritec.testguardiacivil2018.R
 
 /**
- * Shows key in tvCode. key is held as a constructor property, not in the arguments bundle.
+ * Shows key in tvCode. key is kept in the arguments bundle, so that the dialog the framework
+ * re-creates shows it too.
  */
-class LinkDeviceDialog(val key: String): DialogFragment() {
+class LinkDeviceDialog(key: String): DialogFragment() {
+	constructor() : this("")
+	init { arguments = Bundle().apply { putString("key", key) } }
+	val key: String get() = requireArguments().getString("key", "")
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setStyle(STYLE_NO_TITLE, R.style.Dialog)
