@@ -18,7 +18,11 @@ import galritec.testguardiacivil2018.utils.Util
 import kotlinx.android.synthetic.main.dialog_continue_test.*
 import java.text.SimpleDateFormat
 
-class ContinueTestDialog(val data: HistorialDetalleEntity, val clickContinue:(data: HistorialDetalleEntity)->Unit) : DialogFragment() {
+class ContinueTestDialog(data: HistorialDetalleEntity?, val clickContinue:(data: HistorialDetalleEntity)->Unit) : DialogFragment() {
+    // The test is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this(null, {})
+    init { arguments = Bundle().apply { putSerializable(DATA, data) } }
+    val data: HistorialDetalleEntity get() = requireArguments().getSerializable(DATA) as HistorialDetalleEntity
 
     companion object {
 
