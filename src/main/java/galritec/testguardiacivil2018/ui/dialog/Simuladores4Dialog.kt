@@ -20,7 +20,12 @@ import galritec.testguardiacivil2018.data.entities.remote.DeviceIDEntity
  * Entries of list map one-to-one, in order, to spinner rows, so a spinner position is also an
  * index into list.
  */
-class Simuladores4Dialog(val list: List<DeviceIDEntity>) : DialogFragment() {
+class Simuladores4Dialog(list: List<DeviceIDEntity>) : DialogFragment() {
+    // The devices are kept in the arguments, so that the dialog the framework re-creates lists them too.
+    constructor() : this(listOf())
+    init { arguments = Bundle().apply { putSerializable("list", ArrayList(list)) } }
+    @Suppress("UNCHECKED_CAST")
+    val list: List<DeviceIDEntity> get() = requireArguments().getSerializable("list") as List<DeviceIDEntity>
 
 
     lateinit var mListener: Interfaces
