@@ -16,7 +16,11 @@ import androidx.fragment.app.DialogFragment
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.utils.Util
 
-class SettingContactDialog(private val title:String, val clickListener:(String) -> Unit) : DialogFragment() {
+class SettingContactDialog(title:String, val clickListener:(String) -> Unit) : DialogFragment() {
+    // The title is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this("", {})
+    init { arguments = Bundle().apply { putString("title", title) } }
+    private val title: String get() = requireArguments().getString("title", "")
 
     private lateinit var btn_sent_commentary: CardView
     private lateinit var tvTitle: TextView
