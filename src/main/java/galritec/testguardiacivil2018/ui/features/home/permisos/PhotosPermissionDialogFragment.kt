@@ -5,6 +5,7 @@ import android.widget.Button
 import galritec.testguardiacivil2018.R
 
 class PhotosPermissionDialogFragment(val photoListener: (Permission) -> Unit) : PermissionDialogFragment() {
+    constructor() : this({})
     override fun getLayoutId(): Int = R.layout.fragment_photos_permissions_dialog
     /**
      * Tapping grant reports to the listener first, then dismisses.
