@@ -1,6 +1,7 @@
 package galritec.testguardiacivil2018.ui.features.eliminarcuenta
 
 import android.content.Context
+import android.os.Bundle
 import android.view.WindowManager
 
 import androidx.cardview.widget.CardView
@@ -21,9 +22,24 @@ import galritec.testguardiacivil2018.ui.features.home.HomeActivity
 import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.Util
 
-class EliminarCuentaFragment(val tipoLlamada: Int) : // tipoLlamada == 1 - Llamada desde el menú de HomeActivity.
+class EliminarCuentaFragment(tipoLlamada: Int) : // tipoLlamada == 1 - Llamada desde el menú de HomeActivity.
     // tipoLlamada != 1 - Al volver se cierra la actividad.
     BaseFragment() {
+    // The framework re-creates the fragment through this one; tipoLlamada comes back from the state
+    // saved below (the caller replaces the arguments, so they can't keep it).
+    constructor() : this(0)
+    var tipoLlamada = tipoLlamada
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tipoLlamada = savedInstanceState?.getInt("tipoLlamada", tipoLlamada) ?: tipoLlamada
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("tipoLlamada", tipoLlamada)
+    }
 
     companion object {
         fun newInstance(tipoLlamada: Int) =
