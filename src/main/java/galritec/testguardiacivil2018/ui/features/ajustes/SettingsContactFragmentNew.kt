@@ -32,7 +32,22 @@ import kotlinx.android.synthetic.main.fragment_settings_contact.*
 
 import java.util.Locale
 
-class SettingsContactFragmentNew(val tipoLlamada: Int) : BaseFragment(){
+class SettingsContactFragmentNew(tipoLlamada: Int) : BaseFragment(){
+    // The framework re-creates the fragment through this one; tipoLlamada comes back from the state
+    // saved below (the caller's arguments, when it gives them, replace any set here).
+    constructor() : this(0)
+    var tipoLlamada = tipoLlamada
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tipoLlamada = savedInstanceState?.getInt("tipoLlamada", tipoLlamada) ?: tipoLlamada
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("tipoLlamada", tipoLlamada)
+    }
 
 
     private lateinit var  baseActivity: HomeActivity
