@@ -14,6 +14,7 @@ import galritec.testguardiacivil2018.ui.features.payment.onboarding.MediaPlayerM
 
 class VideoFragment(private val listener: (position: Int) -> Unit, private val onSkipVideo: () -> Unit) :
     BaseFragment() {
+    constructor() : this({}, {})
 
     companion object {
         /**
