@@ -7,6 +7,7 @@ class ImageFirstFragment(listener: (position: Int) -> Unit, function: () -> Unit
     listener,
     function
 ) {
+    constructor() : this({}, {})
 
     companion object {
         /**
