@@ -5,6 +5,7 @@ import galritec.testguardiacivil2018.R
 
 class ImageThirdFragment(listener: (position: Int) -> Unit, function: () -> Unit) :
     ImageFragment(listener, function) {
+    constructor() : this({}, {})
 
     companion object {
         /**
