@@ -19,6 +19,8 @@ import galritec.testguardiacivil2018.utils.PrefManager
  */
 class ResendEmailDialog
     constructor(email: String) : DialogFragment() {
+    // The address is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this("")
     private var imgExit: ImageView? = null
     private var email: String
 
@@ -30,10 +32,12 @@ class ResendEmailDialog
 
     init {
         this.email = email
+        arguments = Bundle().apply { putString("email", email) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        email = requireArguments().getString("email", "")
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog)
     }
 
