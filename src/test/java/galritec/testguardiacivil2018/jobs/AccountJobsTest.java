@@ -39,7 +39,6 @@ import galritec.testguardiacivil2018.ui.features.ajustes.SettingsItemFragment;
 import galritec.testguardiacivil2018.ui.features.ajustes.ajustes.FragmentAjustesNew;
 import galritec.testguardiacivil2018.ui.features.dispositivos.DevicesFragment;
 import galritec.testguardiacivil2018.ui.features.dispositivos.LinkDeviceFragment;
-import galritec.testguardiacivil2018.ui.features.eliminarcuenta.EliminarCuentaFragment;
 import galritec.testguardiacivil2018.ui.features.home.AntesHomeActivity;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.oposiciones_ce.Oposiciones_CE_Activity;
@@ -406,18 +405,9 @@ public class AccountJobsTest extends AccountRun {
     @Test
     public void accountDeletionIsRequested() throws Exception {
         Estado.Usuario u = logIn(firstRunToHome(), "611222333");
-        back();
-        waitFor("profile", () -> shown() instanceof ProfileFragment);
-        click(R.id.ajustes);
-        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && list(R.id.rvlistajustes).getAdapter() != null);
-        tapRow(R.id.rvlistajustes, "Legal");
-        waitFor("legal", () -> shown() instanceof SettingsItemFragment);
+        openLegal();
         assertEquals(Arrays.asList("Política de privacidad", "Eliminar Cuenta"), rows(list(R.id.rvSettingsItem), R.id.tvMain));
-        tapRow(R.id.rvSettingsItem, "Eliminar Cuenta");
-        waitFor("delete account", () -> shown() instanceof EliminarCuentaFragment);
-        click(R.id.btnEliminarCuenta);
-        click(dialog("EliminarCuentaConfirmacion").requireView().findViewById(R.id.btnDelete));
-        DialogFragment done = dialog("EliminarCuentaListo");
+        DialogFragment done = requestAccountDeletion();
         assertTrue(u.borradoSolicitado);
         assertEquals("Hemos recibido tu solicitud. Borraremos tu cuenta en los próximos días.", text(done.requireView(), R.id.tvSubTitle));
         screenshot(done, "account-deletion");

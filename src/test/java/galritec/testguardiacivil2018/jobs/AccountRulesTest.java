@@ -3,14 +3,10 @@ package galritec.testguardiacivil2018.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -161,14 +157,14 @@ public class AccountRulesTest extends AccountRun {
         assertEquals(Arrays.asList(2), guest.oposicionesOtras);
     }
 
-    /** The profile opened offline shows the network dialog; the screen Android brings back after ending the process shows it again. */
+    /** The deletion's answer is on the screen when Android ends the process; the screen it brings back shows the same answer. */
     @Test
-    public void theProfilesNetworkDialogComesBackWithTheScreen() {
+    public void theDeletionsAnswerComesBackWithTheScreen() {
         HomeActivity home = firstRunToHome();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        click(R.id.ic_perfil);
-        dialog("DIALOG_NETWORK");
-        HomeActivity again = restored(home);
-        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("DIALOG_NETWORK"));
+        logIn(home, "611222333");
+        openLegal();
+        String answer = text(requestAccountDeletion().requireView(), R.id.tvSubTitle);
+        restored(home);
+        assertEquals(answer, text(dialog("EliminarCuentaListo").requireView(), R.id.tvSubTitle));
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,9 @@ import com.hbb20.CountryCodePicker;
 import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsItemFragment;
+import galritec.testguardiacivil2018.ui.features.ajustes.ajustes.FragmentAjustesNew;
+import galritec.testguardiacivil2018.ui.features.eliminarcuenta.EliminarCuentaFragment;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion;
 import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
@@ -61,6 +65,25 @@ abstract class AccountRun extends AppRun {
         click(dialog("DIALOG_RECOMPENSA").requireView().findViewById(R.id.btnAccept));
         backTo(home, login);
         return api.estado.usuarios.get(currentUser().getUsuarioID());
+    }
+
+    /** From the personal data, where logIn leaves the user: back to the profile, its settings, Legal. */
+    protected void openLegal() {
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && list(R.id.rvlistajustes).getAdapter() != null);
+        tapRow(R.id.rvlistajustes, "Legal");
+        waitFor("legal", () -> shown() instanceof SettingsItemFragment);
+    }
+
+    /** From Legal: Eliminar Cuenta, its button and the confirmation; the dialog with the server's answer. */
+    protected DialogFragment requestAccountDeletion() {
+        tapRow(R.id.rvSettingsItem, "Eliminar Cuenta");
+        waitFor("delete account", () -> shown() instanceof EliminarCuentaFragment);
+        click(R.id.btnEliminarCuenta);
+        click(dialog("EliminarCuentaConfirmacion").requireView().findViewById(R.id.btnDelete));
+        return dialog("EliminarCuentaListo");
     }
 
     protected void openProfile() {
