@@ -156,4 +156,15 @@ public class AccountRulesTest extends AccountRun {
         waitFor("saved", screen::isFinishing);
         assertEquals(Arrays.asList(2), guest.oposicionesOtras);
     }
+
+    /** The deletion's answer is on the screen when Android ends the process; the screen it brings back shows the same answer. */
+    @Test
+    public void theDeletionsAnswerComesBackWithTheScreen() {
+        HomeActivity home = firstRunToHome();
+        logIn(home, "611222333");
+        openLegal();
+        String answer = text(requestAccountDeletion().requireView(), R.id.tvSubTitle);
+        restored(home);
+        assertEquals(answer, text(dialog("EliminarCuentaListo").requireView(), R.id.tvSubTitle));
+    }
 }

@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,6 +23,9 @@ import com.hbb20.CountryCodePicker;
 import galritec.testguardiacivil2018.AppRun;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
+import galritec.testguardiacivil2018.ui.features.ajustes.SettingsItemFragment;
+import galritec.testguardiacivil2018.ui.features.ajustes.ajustes.FragmentAjustesNew;
+import galritec.testguardiacivil2018.ui.features.eliminarcuenta.EliminarCuentaFragment;
 import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.login.inicioSesion.InicioSesion;
 import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
@@ -29,6 +35,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the account jobs share: the login from the profile, the user's other phone, and reading lists and screens. */
@@ -58,6 +65,25 @@ abstract class AccountRun extends AppRun {
         click(dialog("DIALOG_RECOMPENSA").requireView().findViewById(R.id.btnAccept));
         backTo(home, login);
         return api.estado.usuarios.get(currentUser().getUsuarioID());
+    }
+
+    /** From the personal data, where logIn leaves the user: back to the profile, its settings, Legal. */
+    protected void openLegal() {
+        back();
+        waitFor("profile", () -> shown() instanceof ProfileFragment);
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && list(R.id.rvlistajustes).getAdapter() != null);
+        tapRow(R.id.rvlistajustes, "Legal");
+        waitFor("legal", () -> shown() instanceof SettingsItemFragment);
+    }
+
+    /** From Legal: Eliminar Cuenta, its button and the confirmation; the dialog with the server's answer. */
+    protected DialogFragment requestAccountDeletion() {
+        tapRow(R.id.rvSettingsItem, "Eliminar Cuenta");
+        waitFor("delete account", () -> shown() instanceof EliminarCuentaFragment);
+        click(R.id.btnEliminarCuenta);
+        click(dialog("EliminarCuentaConfirmacion").requireView().findViewById(R.id.btnDelete));
+        return dialog("EliminarCuentaListo");
     }
 
     protected void openProfile() {
@@ -100,6 +126,19 @@ abstract class AccountRun extends AppRun {
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         current = caller;
         settle();
+    }
+
+    /**
+     * The screen as Android brings it back after ending the app's process in the background (the screens keep to
+     * portrait, so a rotation does not): a new one built from the state the old one saved, its fragments and dialogs.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T restored(T screen) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        current = Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(state).get();
+        settle();
+        return (T) current;
     }
 
     protected void back() {
