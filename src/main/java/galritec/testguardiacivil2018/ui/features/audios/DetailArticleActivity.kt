@@ -742,8 +742,8 @@ class DetailArticleActivity : BaseActivity() {
         }
         arrowBack.visibility=View.VISIBLE
         arrowNext.visibility=View.VISIBLE
-        //si es el primer titulo
-        if(posTit==1) {
+        //si es el primer titulo: el 0 (el audio principal, cuando trae articulos) o el 1
+        if(posTit<=1) {
             //primer capitulo o sin capitulo
             if (posCap == 0 || posCap == -1) {
                 //primera seccion o sin seccion
