@@ -204,6 +204,14 @@ public class ContentJobsTest extends ContentRun {
                 shadowOf(detail.getMediaPlayer()).getDataSource());
     }
 
+    /** The detail of the first title's first article has no back arrow: nothing comes before it. */
+    @Test
+    public void audioDetailHasNoBackArrowOnTheFirstArticle() {
+        audioDetail(0, 0);
+        assertEquals("Estado social y democrático", text(R.id.tvTitleAudio));
+        assertEquals(View.INVISIBLE, view(R.id.arrowBack).getVisibility());
+    }
+
     /** The audios as the job opens them, then the detail of an article of a chapter's first section. */
     private DetailArticleActivity audioDetail(int chapter, int article) {
         HomeActivity home = firstRunToHome();
