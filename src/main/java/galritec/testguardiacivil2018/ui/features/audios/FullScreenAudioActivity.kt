@@ -405,10 +405,10 @@ class FullScreenAudioActivity : BaseActivity() {
         findViewById<ImageView>(R.id.arrowBackEsq).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.arrowNextEsq).visibility = View.VISIBLE
 
-        // The back arrow is hidden at the first article of title 1, with chapter and section at 0
-        // or -1. From there the arrow never steps back into title 0. The forward arrow is never
-        // hidden.
-        if (posTit == 1 && (posCap == 0 || posCap == -1) && (posSec == 0 || posSec == -1) && (posArt == 0)) {
+        // The back arrow is hidden at the first article of title 0 (the main audio, when it has
+        // articles) or of title 1, with chapter and section at 0 or -1. From there the arrow never
+        // steps back into title 0. The forward arrow is never hidden.
+        if (posTit <= 1 && (posCap == 0 || posCap == -1) && (posSec == 0 || posSec == -1) && (posArt == 0)) {
             findViewById<ImageView>(R.id.arrowBackEsq).visibility = View.INVISIBLE
         }
     }
