@@ -58,7 +58,7 @@ import java.util.Objects
 /**
  * Screen for one block. It shows a tab strip built from the block's menu, with an optional PANEL
  * tab first, plus the statistics icon and the offer to resume a saved test. It reads the extras
- * bloque_id, type_selection, logobloque and styletab.
+ * bloque_id, type_selection, logobloque and styletab, which every caller puts as Ints.
  */
 class TabsBloques : BaseActivity() {
 
@@ -120,8 +120,8 @@ class TabsBloques : BaseActivity() {
         bundle.putInt("cantNoContestadas", cantNoContestadas)
         bundle.putInt("cantAcertadas", cantAcertadas)
         bundle.putString("contadorPreguntasFalladas", contadorPreguntasFalladas)
-        // Read through toString(), so the extra parses whether it was put as an Int or as a
-        // numeric String.
+        // Every caller puts it as an Int, and getCabecera and goStadistics cast it as one, so a
+        // numeric String would not do even though this read goes through toString().
         bundle.putInt("bloque_id", intent?.extras!!.get("bloque_id").toString().toInt())
         bundle.putInt("limite", limite)
         bundle.putInt("aleatorio", aleatorio)
