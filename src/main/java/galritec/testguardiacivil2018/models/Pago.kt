@@ -12,4 +12,4 @@ data class Pago(
     val importe: String,
     @SerializedName("ref")
     val ref: String
-)
+) : java.io.Serializable
