@@ -7,4 +7,4 @@ data class ItemNumber(
     @SerializedName("meses") val meses: Int,
     @SerializedName("nombre") val nombre: String,
     @SerializedName("recurrencia") val recurrencia: Int
-)
+) : java.io.Serializable
