@@ -12,4 +12,4 @@ data class Plataforma(
     val nombre: String,
     @SerializedName("icono")
     val icono: String,
-)
+) : java.io.Serializable
