@@ -24,4 +24,4 @@ data class MiSuscripcion(
     @SerializedName("plataforma") val plataforma: Plataforma,
     @SerializedName("texto_desuscripcion") val textoDesuscripcion: String?,
     @SerializedName("desuscripcion_pendiente") val desuscripcionPendiente: Boolean
-)
+) : java.io.Serializable
