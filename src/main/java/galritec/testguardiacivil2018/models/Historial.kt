@@ -28,4 +28,4 @@ data class Historial (
     @SerializedName("user_name") val userName : String,
     @SerializedName("nombre_plan") val nombrePlan : String,
     @SerializedName("icono") val icono : String
-)
+) : java.io.Serializable
