@@ -5,9 +5,10 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * Unlike the header models this is not Serializable, and fecha stays an unparsed String.
+ * Serializable like the header models, so the payments can go into a fragment's arguments; fecha
+ * stays an unparsed String.
  */
 data class HistorialDate (
     @SerializedName("fecha") val fecha : String,
     @SerializedName("detalle") val detalle : ArrayList<Historial>
-)
+) : java.io.Serializable
