@@ -1,5 +1,6 @@
 package galritec.testguardiacivil2018.ui.features.suscription
 
+import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -26,7 +27,13 @@ import java.text.SimpleDateFormat
 /**
  * isBaja picks which back-stack entry the toolbar's back arrow pops.
  */
-class ActualFragment(private val miSuscripcion: MiSuscripcion,private val isBaja:Boolean = false) : BaseFragment() {
+class ActualFragment() : BaseFragment() {
+    // Both are kept in the arguments, so that the fragment the framework re-creates has them too.
+    constructor(miSuscripcion: MiSuscripcion, isBaja: Boolean = false) : this() {
+        arguments = Bundle().apply { putSerializable("miSuscripcion", miSuscripcion); putBoolean("isBaja", isBaja) }
+    }
+    private val miSuscripcion get() = requireArguments().getSerializable("miSuscripcion") as MiSuscripcion
+    private val isBaja get() = requireArguments().getBoolean("isBaja")
 
     private lateinit var baseActivity: HomeActivity
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
