@@ -1,6 +1,7 @@
 package galritec.testguardiacivil2018.ui.features.suscription.baja
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.models.BajaModalEntity
 import galritec.testguardiacivil2018.models.MiSuscripcion
@@ -15,7 +16,10 @@ import galritec.testguardiacivil2018.utils.Status
 import galritec.testguardiacivil2018.utils.Util
 import kotlinx.android.synthetic.main.fragment_suscription_baja.*
 
-class BajaFragment(private val miSuscripcion: MiSuscripcion) : BaseFragment() {
+class BajaFragment() : BaseFragment() {
+    // The subscription is kept in the arguments, so that the fragment the framework re-creates has it too.
+    constructor(miSuscripcion: MiSuscripcion) : this() { arguments = Bundle().apply { putSerializable("miSuscripcion", miSuscripcion) } }
+    private val miSuscripcion get() = requireArguments().getSerializable("miSuscripcion") as MiSuscripcion
     lateinit var adapter: BajaAdapter
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
     val data = arrayListOf<SuscriptionRespuestaModel>()
