@@ -1,5 +1,6 @@
 package galritec.testguardiacivil2018.ui.features.suscription.history
 
+import android.os.Bundle
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.models.HistorialDate
 import galritec.testguardiacivil2018.ui.base.BaseFragment
@@ -10,7 +11,11 @@ import galritec.testguardiacivil2018.ui.features.suscription.SuscriptionViewMode
 import galritec.testguardiacivil2018.utils.Util
 import kotlinx.android.synthetic.main.fragment_suscription_history.*
 
-class HistoryFragment(private val historial: ArrayList<HistorialDate>) : BaseFragment() {
+class HistoryFragment() : BaseFragment() {
+    // The payments are kept in the arguments, so that the fragment the framework re-creates lists them too.
+    constructor(historial: ArrayList<HistorialDate>) : this() { arguments = Bundle().apply { putSerializable("historial", historial) } }
+    @Suppress("UNCHECKED_CAST")
+    private val historial get() = requireArguments().getSerializable("historial") as ArrayList<HistorialDate>
 
     private lateinit var baseActivity: HomeActivity
     lateinit var mDialogErrorNetwork: ErrorNetworkDialog
