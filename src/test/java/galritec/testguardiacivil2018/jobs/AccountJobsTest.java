@@ -513,4 +513,27 @@ public class AccountJobsTest extends AccountRun {
             throw new SecurityException("exit " + status);
         }
     }
+
+    @Test
+    public void theSubscriptionScreensComeBackWhenAndroidRestoresTheApp() {
+        logIn(firstRunToHome(), "600111222");
+        subscriptionEntryRestored("Mi suscripción");
+        assertEquals(Arrays.asList("Mensual", "9,99", "PAY-2024-0210"), Arrays.asList(text(R.id.tvPlan), text(R.id.tvPlanMoney),
+                text(R.id.tvReferencia)));
+        subscriptionEntryRestored("Historial de pagos");
+        assertEquals(Arrays.asList("2024", "2023"), rows(list(R.id.rvHistorySuscription), R.id.tvYear));
+        subscriptionEntryRestored("Darme de baja");
+        assertTrue(shown() instanceof BajaFragment);
+    }
+
+    /** The subscription's entry opened, then the home as Android brings it back after ending the process, up to its start. */
+    private void subscriptionEntryRestored(String entry) {
+        launch(new Intent(app, AntesHomeActivity.class).putExtra("redirect", 4));
+        HomeActivity home = follow(HomeActivity.class);
+        waitFor("subscription", () -> shown() instanceof SuscriptionFragment && list(R.id.rvMenuBaja).getAdapter() != null
+                && list(R.id.rvMenuBaja).getAdapter().getItemCount() == 3);
+        click(rowShowing(list(R.id.rvMenuBaja), entry).findViewById(R.id.contentMenu));
+        waitFor(entry, () -> !(shown() instanceof SuscriptionFragment));
+        restoredUpToItsStart(home);
+    }
 }

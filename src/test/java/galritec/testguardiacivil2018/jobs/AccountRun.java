@@ -214,4 +214,16 @@ abstract class AccountRun extends AppRun {
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
     }
+
+    /**
+     * As restored, up to the new screen's start: its fragments made anew from the saved state and shown, before the main
+     * thread runs what it has queued (the answers to what the new screen asked for at its creation).
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T restoredUpToItsStart(T screen) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        current = Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).create(state).start().get();
+        return (T) current;
+    }
 }
