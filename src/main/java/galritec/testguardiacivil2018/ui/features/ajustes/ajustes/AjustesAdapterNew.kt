@@ -40,6 +40,9 @@ class AjustesAdapterNew(
     override fun getItemCount() = data.size
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // The title's colour as the layout gives it, put back when a header's view shows a plain row.
+        val colorTitulo = itemView.findViewById<TextView>(R.id.titletema).textColors
+
         fun bind(item: ItemsSettingsEntity) {
             itemView.findViewById<TextView>(R.id.titletema).text = item.nombre
         }
@@ -75,6 +78,7 @@ class AjustesAdapterNew(
             holder.itemView.findViewById<ImageView>(R.id.arrowgeneral).visibility =
                 View.GONE
             holder.itemView.findViewById<View>(R.id.viewLine).visibility = View.GONE
+            holder.itemView.findViewById<LinearLayout>(R.id.contentRowSettings).background = null
         } else {
             // Eight-digit #AARRGGBB colour. Alpha 0x05 of 0xFF gives a tint about 2% opaque.
             holder.itemView.findViewById<LinearLayout>(R.id.contentRowSettings)
@@ -87,6 +91,14 @@ class AjustesAdapterNew(
             holder.itemView.findViewById<TextView>(R.id.titletema).gravity = Gravity.CENTER_VERTICAL
             holder.itemView.findViewById<ImageView>(R.id.arrowgeneral)
                 .setImageResource(R.drawable.ic_arrow_right)
+            // A recycled view may have shown a header, so undo what the header branch changes.
+            holder.itemView.findViewById<TextView>(R.id.titletema).setTextColor(holder.colorTitulo)
+            holder.itemView.findViewById<TextView>(R.id.titletema).setPadding(0, 0, 0, 0)
+            holder.itemView.findViewById<TextView>(R.id.titletema).isAllCaps = false
+            holder.itemView.findViewById<TextView>(R.id.borderdetail).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.icontema).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.arrowgeneral).visibility = View.VISIBLE
+            holder.itemView.findViewById<View>(R.id.viewLine).visibility = View.VISIBLE
         }
 
         // Icons are picked from the item name in this order, and the first match wins. "Legal"
