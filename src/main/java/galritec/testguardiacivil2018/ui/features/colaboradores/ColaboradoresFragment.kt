@@ -31,7 +31,7 @@ class ColaboradoresFragment : BaseFragment() {
      * True while the province list is expanded; it drives the arrow icon and visibility toggle.
      */
     private var showNoShow: Boolean = false
-    var colaboradores: ColaboradoresEntity? = null
+    var colaboradores: ColaboradoresEntity? = ColaboradoresEntity(listOf(), listOf())
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
@@ -179,8 +179,8 @@ class ColaboradoresFragment : BaseFragment() {
                     }
 
                 } else {
-                    // Before the first SUCCESS there is nothing to restore, and the adapter keeps
-                    // its current data.
+                    // Before the first SUCCESS the kept list is empty, as the adapter's is, so
+                    // there is nothing to restore.
                     if (this@ColaboradoresFragment.colaboradores != null) {
                         provincesAdapter.setListData(this@ColaboradoresFragment.colaboradores!!.provincias.sortedBy { prov ->
                             prov.nombre
@@ -212,8 +212,7 @@ class ColaboradoresFragment : BaseFragment() {
     }
 
     private fun filterDataProvince(search: String): List<ProvinciaEntity> {
-        // Requires colaboradores from a prior SUCCESS; typing before the first load completes
-        // throws here.
+        // Before the first SUCCESS colaboradores holds no provinces, so nothing matches yet.
         val initialListProvincias = this.colaboradores!!.provincias
         val filteredListProvincias = ArrayList<ProvinciaEntity>()
         for (provincia in initialListProvincias) {
