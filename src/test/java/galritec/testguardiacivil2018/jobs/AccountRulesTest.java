@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.ajustes.SettingsContactFragmentNew;
@@ -67,6 +70,30 @@ public class AccountRulesTest extends AccountRun {
         assertEquals(View.VISIBLE, view(R.id.tvErrorAddress).getVisibility());
         assertEquals(0, guest.usuarioID);
         assertTrue(shown() instanceof LinkDeviceFragment);
+    }
+
+    /** A settings menu longer than the screen, scrolled through: each plain row keeps its arrow, each header stays a header. */
+    @Test
+    public void aScrolledSettingsMenuDrawsEachRowAsItsKind() {
+        JsonArray menu = api.estado.seed.getAsJsonArray("menuAjustes");
+        for (int k = 0; k < 3; k++) {
+            menu.add(menu.get(0).deepCopy()); // four sections of the same rows
+        }
+        firstRunToHome();
+        openProfile();
+        click(R.id.ajustes);
+        waitFor("settings", () -> shown() instanceof FragmentAjustesNew && list(R.id.rvlistajustes).getAdapter() != null);
+        RecyclerView settings = list(R.id.rvlistajustes);
+        assertTrue(settings.canScrollVertically(1));
+        while (settings.canScrollVertically(1)) {
+            settings.scrollBy(0, 40);
+            for (int k = 0; k < settings.getChildCount(); k++) {
+                TextView title = settings.getChildAt(k).findViewById(R.id.titletema);
+                boolean header = title.getText().toString().equals("Ajustes");
+                assertEquals(header, title.isAllCaps());
+                assertEquals(header ? View.GONE : View.VISIBLE, settings.getChildAt(k).findViewById(R.id.arrowgeneral).getVisibility());
+            }
+        }
     }
 
     /**
