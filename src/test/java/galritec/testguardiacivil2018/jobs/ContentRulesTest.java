@@ -75,6 +75,20 @@ public class ContentRulesTest extends ContentRun {
         assertNotEquals(3, currentUser().getUser_rol());
     }
 
+    /** A province typed while the partners are still loading finds none yet; the provinces then come as usual. */
+    @Test
+    public void aProvinceTypedBeforeThePartnersLoad() {
+        firstRunToHome();
+        click(R.id.ic_perfil);
+        RecyclerView profile = list(R.id.rvProfile);
+        synchronized (api.estado) { // the server answers nothing while the test holds its state
+            click(rowWith(profile, "Academias colaboradoras"));
+            waitFor("partners", () -> shown() instanceof ColaboradoresFragment);
+            ((EditText) view(R.id.etSearchProvincia)).setText("Ma");
+        }
+        waitFor("provinces", () -> ((RecyclerView) view(R.id.rvProvincias)).getAdapter().getItemCount() == 3);
+    }
+
     /** A board item whose link no server answers says so and spends no action. */
     @Test
     public void unavailableBoardLinkSpendsNothing() {
