@@ -1,6 +1,7 @@
 package galritec.testguardiacivil2018.data.entities.remote
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps each JSON key named in SerializedName to its field. activo is an Int, so the flag
@@ -14,4 +15,4 @@ data class OposicionEntity(
     @SerializedName ("comentarios")val comentarios : String,
     @SerializedName ("created_at" )val created_at : String,
     @SerializedName ("updated_at" )val updated_at : String,
-)
+) : Serializable
