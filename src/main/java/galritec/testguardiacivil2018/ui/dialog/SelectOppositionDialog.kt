@@ -16,9 +16,14 @@ import com.google.android.material.button.MaterialButton
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.data.entities.remote.OposicionEntity
 
-class SelectOppositionDialog(val list:List<OposicionEntity>,
+class SelectOppositionDialog(list:List<OposicionEntity>,
                              val clickBtnListener: (OposicionEntity) -> Unit,
                              val clickGoPantalla2: (OposicionEntity) -> Unit) : DialogFragment() {
+    // The oppositions are kept in the arguments, so that the dialog the framework re-creates lists them too.
+    constructor() : this(listOf(), {}, {})
+    init { arguments = Bundle().apply { putSerializable("list", ArrayList(list)) } }
+    @Suppress("UNCHECKED_CAST")
+    val list: List<OposicionEntity> get() = requireArguments().getSerializable("list") as List<OposicionEntity>
 
     private lateinit var btn: MaterialButton
     private lateinit var spinner: Spinner
@@ -76,7 +81,8 @@ class SelectOppositionDialog(val list:List<OposicionEntity>,
                     // The placeholder row leaves the button disabled.
                     btn.isEnabled = position!=0
                 }
-                (parent!!.getChildAt(0) as TextView).setTextColor(Color.parseColor("#757679"))
+                // A selection the spinner of a re-created dialog restores comes before its views.
+                (parent!!.getChildAt(0) as? TextView)?.setTextColor(Color.parseColor("#757679"))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
