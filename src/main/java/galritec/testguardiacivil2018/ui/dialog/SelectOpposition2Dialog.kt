@@ -23,11 +23,16 @@ import galritec.testguardiacivil2018.data.entities.remote.OposicionEntity
  * through clickBtnListener. Picking the last entry reports the typed name through clickInsert.
  */
 class SelectOpposition2Dialog(
-    val list: List<OposicionEntity>,
+    list: List<OposicionEntity>,
     val clickBtnListener: (OposicionEntity) -> Unit,
     val clickInsert: (String) -> Unit
 ) :
     DialogFragment() {
+    // The oppositions are kept in the arguments, so that the dialog the framework re-creates lists them too.
+    constructor() : this(listOf(), {}, {})
+    init { arguments = Bundle().apply { putSerializable("list", ArrayList(list)) } }
+    @Suppress("UNCHECKED_CAST")
+    val list: List<OposicionEntity> get() = requireArguments().getSerializable("list") as List<OposicionEntity>
 
     private lateinit var btn: MaterialButton
     private lateinit var spinner: Spinner
@@ -141,9 +146,10 @@ class SelectOpposition2Dialog(
                 }
 
                 // Child 0 is the view showing the current selection, so only that text is
-                // recolored.
-                val textView = parent!!.getChildAt(0) as TextView
-                textView.setTextColor(Color.parseColor("#757679"))
+                // recolored. A selection the spinner of a re-created dialog restores comes before
+                // its views.
+                val textView = parent!!.getChildAt(0) as? TextView
+                textView?.setTextColor(Color.parseColor("#757679"))
 
             }
 
