@@ -24,6 +24,9 @@ class SelectOpposition3Dialog(
     val clickInsert: (String) -> Unit
 ) :
     DialogFragment() {
+    // The framework re-creates the dialog through this one, with no descriptions; its confirm then
+    // does nothing.
+    constructor() : this(OposicionRespuestasEntity(listOf(), listOf()), {})
 
     /**
      * Stays empty until a non-placeholder position is picked, and the click handler ignores an
