@@ -16,10 +16,15 @@ import galritec.testguardiacivil2018.AppConfig
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.utils.PrefManager
 
-class WelcomePremiumDialog constructor(private val convocatoria: String) : DialogFragment() {
+class WelcomePremiumDialog constructor(convocatoria: String) : DialogFragment() {
+    // The call is kept in the arguments, so that the dialog the framework re-creates shows it too.
+    constructor() : this("")
+    init { arguments = Bundle().apply { putString("convocatoria", convocatoria) } }
+    private val convocatoria: String get() = requireArguments().getString("convocatoria", "")
+
     /**
-     * setListener must be called before either button is tapped. An unset lateinit listener throws
-     * UninitializedPropertyAccessException on click.
+     * Set through setListener. A dialog the framework re-creates has none, so its buttons only
+     * close it.
      */
     lateinit var mListener: listener
 
@@ -46,12 +51,12 @@ class WelcomePremiumDialog constructor(private val convocatoria: String) : Dialo
             // The dialog dismisses first and then lets the listener refresh the app. Both exit
             // paths behave the same.
             dismiss()
-            mListener.onRefreshApp()
+            if (::mListener.isInitialized) mListener.onRefreshApp()
         }
 
         view?.findViewById<MaterialButton>(R.id.btnStart)?.setOnClickListener {
             dismiss()
-            mListener.onRefreshApp()
+            if (::mListener.isInitialized) mListener.onRefreshApp()
         }
 
         // Must be assigned before the logo lookup below, which reads it.
