@@ -22,6 +22,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import galritec.testguardiacivil2018.R
 import galritec.testguardiacivil2018.models.UserDataPreference
+import galritec.testguardiacivil2018.ui.base.BaseActivity
+import galritec.testguardiacivil2018.ui.base.BaseFragment
 import galritec.testguardiacivil2018.ui.dialog.ErrorNetworkDialog
 import galritec.testguardiacivil2018.ui.features.perfil.edit.EditProfileViewModel
 import galritec.testguardiacivil2018.ui.features.perfil.email.EmailProfileViewModel
@@ -117,12 +119,23 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
     }
 
     fun setDatas(type: Int, title: String, vm: ViewModel) {
+        // type and title are kept in the arguments too, so that the dialog the framework re-creates
+        // edits the same field.
+        arguments = Bundle().apply { putInt("type", type); putString("title", title) }
         this.type = type
         this.viewModel = vm
         this.title = title
     }
 
     private fun init() {
+        // A dialog the framework re-creates (setDatas never ran on it) reads type and title back and
+        // takes the view model of the screen that showed it, as newInstance was given.
+        if (!::viewModel.isInitialized) {
+            type = requireArguments().getInt("type")
+            title = requireArguments().getString("title", "")
+            viewModel = (if (type == EMAIL) (activity as BaseActivity).viewModel
+                else (parentFragmentManager.findFragmentById(galritec.aux_adm_estado.R.id.fragment_container) as BaseFragment).viewModel)!!
+        }
         prefManager = PrefManager(requireContext())
         val gson = Gson()
         val json = prefManager.getUserDataPreferencesValue("userDataPref")
@@ -383,11 +396,10 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                                     dni = text,
                                 )
                             )
-                            // The dialog is dismissed before the listener runs. mListener must be
-                            // set through setListener before any success arrives, or this lateinit
-                            // access throws.
+                            // The dialog is dismissed before the listener runs. A dialog the
+                            // framework re-creates has no listener and only closes.
                             close()
-                            mListener.onConfirm(
+                            if (::mListener.isInitialized) mListener.onConfirm(
                                 text,
                                 (cantPreguntas - preguntasViejos).toString(),
                                 preguntasViejos.toString()
@@ -455,7 +467,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                         )
 
                         close()
-                        mListener.onConfirm(
+                        if (::mListener.isInitialized) mListener.onConfirm(
                             text,
                             (cantPreguntas - preguntasViejos).toString(),
                             preguntasViejos.toString()
@@ -497,7 +509,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                             )
                         )
                         close()
-                        mListener.onConfirm(
+                        if (::mListener.isInitialized) mListener.onConfirm(
                             text,
                             (cantPreguntas - preguntasViejos).toString(),
                             preguntasViejos.toString()
@@ -538,7 +550,7 @@ open class ConfirmProfileDialogFragment : DialogFragment() {
                         )
                         // The email flow does not close the dialog. Its observer removes itself
                         // after notifying, so a later emission cannot call onConfirm again.
-                        mListener.onConfirm(
+                        if (::mListener.isInitialized) mListener.onConfirm(
                             text,
                             (cantPreguntas - preguntasViejos).toString(),
                             preguntasViejos.toString()
