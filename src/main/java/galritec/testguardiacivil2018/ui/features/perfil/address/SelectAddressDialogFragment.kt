@@ -25,7 +25,19 @@ class SelectAddressDialogFragment : DialogFragment()
     {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogMatch)
+        // A dialog the framework re-creates (setDatas never ran on it) takes name and list back from
+        // the state saved below.
+        if (savedInstanceState != null) {
+            name = savedInstanceState.getString("name", "")
+            @Suppress("UNCHECKED_CAST")
+            arrayData = savedInstanceState.getSerializable("arrayData") as List<AddressSelecttemEntity>
+        }
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("name", name)
+        outState.putSerializable("arrayData", ArrayList(arrayData))
     }
 
     fun setListener(listener: SelectListener) {
@@ -63,10 +75,10 @@ class SelectAddressDialogFragment : DialogFragment()
     private fun init()
     {
         toolbar.title = name
-        // A tap reports the row to mListener before closing. setListener must have been called
-        // first, as mListener is lateinit.
+        // A tap reports the row to mListener before closing. A re-created dialog has no listener
+        // and only closes.
         rvSelect.adapter = SelectAdapter(arrayData) { data ->
-            mListener.onSelect(data)
+            if (::mListener.isInitialized) mListener.onSelect(data)
             dismiss()
         }
         // Tapping the toolbar closes the dialog without calling the listener.
