@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import galritec.testguardiacivil2018.R;
 import galritec.testguardiacivil2018.stubapi.Estado;
 import galritec.testguardiacivil2018.ui.features.ajustes.SettingsContactFragmentNew;
@@ -22,10 +23,13 @@ import galritec.testguardiacivil2018.ui.features.home.HomeActivity;
 import galritec.testguardiacivil2018.ui.features.oposiciones_ce.Oposiciones_CE_Activity;
 import galritec.testguardiacivil2018.ui.features.payment.PlanFragment;
 import galritec.testguardiacivil2018.ui.features.perfil.ProfileFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.address.AddressProfileActivity;
 import galritec.testguardiacivil2018.ui.features.perfil.edit.EditProfileFragment;
+import galritec.testguardiacivil2018.ui.features.perfil.email.EmailProfileActivity;
 import galritec.testguardiacivil2018.utils.PrefManager;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,5 +170,100 @@ public class AccountRulesTest extends AccountRun {
         String answer = text(requestAccountDeletion().requireView(), R.id.tvSubTitle);
         restored(home);
         assertEquals(answer, text(dialog("EliminarCuentaListo").requireView(), R.id.tvSubTitle));
+    }
+
+    /**
+     * Android ends the process while the user names another opposition: the dialogs come back with their lists, and
+     * the screen's new dialog still keeps the choice.
+     */
+    @Test
+    public void theOppositionDialogsComeBackWithTheScreen() {
+        firstRunToHome();
+        Estado.Invitado guest = api.estado.invitados.get(currentUser().getInvitadoID());
+        Oposiciones_CE_Activity screen = follow(Oposiciones_CE_Activity.class);
+        int others = ((Spinner) otherOpposition(newest("DIALOG", 1), 1).requireView().findViewById(R.id.spinnerOposicion)).getCount();
+        screen = restored(screen);
+        assertEquals(others, ((Spinner) dialog("DIALOG2").requireView().findViewById(R.id.spinnerOposicion)).getCount());
+        DialogFragment second = otherOpposition(newest("DIALOG", 2), 2);
+        ((Spinner) second.requireView().findViewById(R.id.spinnerOposicion)).setSelection(others - 1, false);
+        settle();
+        ((EditText) second.requireView().findViewById(R.id.etNombreOposicion)).setText("Bombero");
+        click(second.requireView().findViewById(R.id.btnSiguientePreg));
+        dialog("DIALOG3");
+        screen = restored(screen);
+        DialogFragment first = newest("DIALOG", 3);
+        ((Spinner) first.requireView().findViewById(R.id.spinnerOposicion)).setSelection(2, false); // "Guardia Civil"
+        settle();
+        click(first.requireView().findViewById(R.id.btnSiguientePreg));
+        waitFor("saved", screen::isFinishing);
+        assertEquals(Arrays.asList(2), guest.oposicionesOtras);
+    }
+
+    /**
+     * Android ends the process while the province, the email or the name is being chosen: the dialogs come back with
+     * their list and field; a province tapped closes its list, and the email and the name are still saved.
+     */
+    @Test
+    public void theProfileDialogsComeBackWithTheScreen() {
+        HomeActivity home = firstRunToHome();
+        openProfile();
+        tapRow(R.id.rvProfile, "Datos personales");
+        waitFor("personal data", () -> shown() instanceof EditProfileFragment);
+        tapRow(R.id.rvEditProfile, "Dirección");
+        follow(AddressProfileActivity.class);
+        waitFor("provinces", () -> view(R.id.contentProvincia).hasOnClickListeners());
+        click(R.id.contentProvincia);
+        List<String> provinces = rows(dialog("DIALOG").requireView().findViewById(R.id.rvSelect), R.id.nameSelect);
+        AddressProfileActivity address = restored((AddressProfileActivity) current);
+        DialogFragment province = dialog("DIALOG");
+        RecyclerView list = province.requireView().findViewById(R.id.rvSelect);
+        assertEquals(provinces, rows(list, R.id.nameSelect));
+        click(rowShowing(list, "Sevilla").findViewById(R.id.clSelection));
+        settle();
+        assertFalse(province.isAdded());
+        back();
+        backTo(home, address);
+
+        tapRow(R.id.rvEditProfile, "Correo electrónico");
+        follow(EmailProfileActivity.class);
+        click(R.id.contentEmail);
+        dialog("DIALOG_CONFIRM");
+        EmailProfileActivity email = restored((EmailProfileActivity) current);
+        DialogFragment mail = dialog("DIALOG_CONFIRM");
+        ((EditText) mail.requireView().findViewById(R.id.editText)).setText("lucia@correo.example");
+        click(mail.requireView().findViewById(R.id.btnConfirm));
+        waitFor("email saved", () -> "lucia@correo.example".equals(currentUser().getUser_email()));
+        back();
+        backTo(home, email);
+
+        tapRow(R.id.rvEditProfile, "Nombre y apellidos");
+        dialog("DIALOG_CONFIRM");
+        restored(home);
+        DialogFragment name = dialog("DIALOG_CONFIRM");
+        assertEquals(View.VISIBLE, name.requireView().findViewById(R.id.editText2).getVisibility()); // name and surname
+        ((EditText) name.requireView().findViewById(R.id.editText)).setText("Lucía");
+        ((EditText) name.requireView().findViewById(R.id.editText2)).setText("Pérez Gil");
+        click(name.requireView().findViewById(R.id.btnConfirm));
+        waitFor("name saved", () -> "Pérez Gil".equals(currentUser().getApellidos()));
+    }
+
+    /**
+     * Android ends the process while the premium welcome is shown (the account became premium on the server): the
+     * welcome comes back with its call and closes.
+     */
+    @Test
+    public void thePremiumWelcomeComesBackWithTheScreen() {
+        HomeActivity home = firstRunToHome();
+        logIn(home, "633444555").rol = 3;
+        new PrefManager(app).setBooleanValue("mostrar_modal_premium_bienvenida", true);
+        new PrefManager(app).setStringValue("convocatoria", "convocatoria 2027");
+        HomeActivity again = launch(HomeActivity.class);
+        assertEquals("¡A por la convocatoria 2027!", text(dialog("DIALOG_SUCCESS").requireView(), R.id.tvSubTitle));
+        restored(again);
+        DialogFragment welcome = dialog("DIALOG_SUCCESS");
+        assertEquals("¡A por la convocatoria 2027!", text(welcome.requireView(), R.id.tvSubTitle));
+        click(welcome.requireView().findViewById(R.id.btnStart));
+        settle();
+        assertFalse(welcome.isAdded());
     }
 }

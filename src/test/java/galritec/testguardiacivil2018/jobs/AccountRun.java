@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -213,5 +214,20 @@ abstract class AccountRun extends AppRun {
 
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The newest dialog under the tag, once the screen holds n of them (a screen Android brings back keeps its old ones). */
+    protected DialogFragment newest(String tag, int n) {
+        waitFor(n + " dialogs " + tag, () -> ((FragmentActivity) current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> tag.equals(f.getTag()) && f.getView() != null).count() == n);
+        return dialog(tag);
+    }
+
+    /** In the first opposition dialog, "Otra oposición" and on: the dialog of the other oppositions, the screen's n-th. */
+    protected DialogFragment otherOpposition(DialogFragment first, int n) {
+        ((Spinner) first.requireView().findViewById(R.id.spinnerOposicion)).setSelection(4, false);
+        settle();
+        click(first.requireView().findViewById(R.id.btnSiguientePreg));
+        return newest("DIALOG2", n);
     }
 }
