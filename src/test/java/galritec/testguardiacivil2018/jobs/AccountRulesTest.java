@@ -239,7 +239,9 @@ public class AccountRulesTest extends AccountRun {
         follow(AddressProfileActivity.class);
         waitFor("provinces", () -> view(R.id.contentProvincia).hasOnClickListeners());
         click(R.id.contentProvincia);
-        List<String> provinces = rows(dialog("DIALOG").requireView().findViewById(R.id.rvSelect), R.id.nameSelect);
+        RecyclerView opened = dialog("DIALOG").requireView().findViewById(R.id.rvSelect);
+        waitFor("provinces listed", () -> opened.getAdapter().getItemCount() > 0); // the list fills when they arrive
+        List<String> provinces = rows(opened, R.id.nameSelect);
         AddressProfileActivity address = restored((AddressProfileActivity) current);
         DialogFragment province = dialog("DIALOG");
         RecyclerView list = province.requireView().findViewById(R.id.rvSelect);
